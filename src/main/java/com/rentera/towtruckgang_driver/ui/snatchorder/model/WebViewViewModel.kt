@@ -1,0 +1,16 @@
+package com.rentera.towtruckgang_driver.ui.snatchorder.model
+
+import com.rentera.base.BaseViewModel
+
+class WebViewViewModel : BaseViewModel<WebViewModel>() {
+
+
+    /**
+     * Each instance creates its own WebViewModel as its model.
+     */
+    override fun createModel(): WebViewModel {
+        return WebViewModel()
+    }
+
+
+}
