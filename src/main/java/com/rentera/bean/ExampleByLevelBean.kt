@@ -23,5 +23,5 @@ data class ExampleByLevelBean(
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore it.
      */
-    var photoList: List<SelectImageModel>? = ArrayList()
+    var photoList: MutableList<SelectImageModel>? = ArrayList()
 }

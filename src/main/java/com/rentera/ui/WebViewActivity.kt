@@ -179,7 +179,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, RenteraViewModel>()
 
         // 添加js交互接口类
         binding.webview.addJavascriptInterface(JsInterface(this, binding.webview), "miApp")
-        binding.webview.drawingCacheEnabled = true
+        binding.webview.isDrawingCacheEnabled = true
         binding.webview.setWebChromeClient(WVChromeClient(this))
         // 加载出来
         if (content.startsWith("http")) {

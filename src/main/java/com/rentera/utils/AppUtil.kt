@@ -70,7 +70,7 @@ val Int.sp: Int
 fun Window.isStatusDarkFont(isDarkFont: Boolean) {
     val windowInsetsController = WindowCompat.getInsetsController(this, this.decorView)
     // True gives dark status bar icons, meant for light backgrounds.
-    windowInsetsController.isAppearanceLightStatusBars = isDarkFont
+    windowInsetsController?.isAppearanceLightStatusBars = isDarkFont
 }
 
 fun TextView.setLeftDrawable(id: Int, size: Int, @ColorInt tintColor: Int? = null) {

@@ -35,7 +35,7 @@ object ToastTool {
     fun showCenterToast(message:String?){
         ThreadUtils.runOnUiThread {
             // The !! throws NullPointerException if no context is available.
-            val context = ContextUtils.getContext()!!
+            val context = ContextUtils.context!!
             showCenterToast(context, message)
         }
 

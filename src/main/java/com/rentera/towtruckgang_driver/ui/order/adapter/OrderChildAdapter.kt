@@ -23,7 +23,8 @@ class OrderChildAdapter(
      * Rows are recycled, so each bind must set every view whose text, colour or visibility varies
      * by item.
      */
-    override fun bindData(binding: ItemOrderChildBinding, item: OrderDataBean, position: Int) {
+    override fun ItemOrderChildBinding.bindData(item: OrderDataBean, position: Int) {
+        val binding = this
         // consignmentType 1 shows a fixed label and the car count instead of a formatted use time
         // and board details.
         if (item.consignmentType == 1) {

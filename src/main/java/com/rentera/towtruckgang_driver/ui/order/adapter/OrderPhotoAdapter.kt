@@ -18,7 +18,8 @@ class OrderPhotoAdapter(
         return layoutId
     }
 
-    override fun bindData(binding: ItemOrderPhotoBinding, item: OrderRescueInfoBean, position: Int) {
+    override fun ItemOrderPhotoBinding.bindData(item: OrderRescueInfoBean, position: Int) {
+        val binding = this
         // Only the first image of the first rescue entry is loaded. An empty list throws, and
         // catching it lets the name and click listener below still be set.
         try {

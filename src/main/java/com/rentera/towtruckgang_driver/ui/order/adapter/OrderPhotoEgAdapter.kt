@@ -18,7 +18,8 @@ class OrderPhotoEgAdapter(
         return layoutId
     }
 
-    override fun bindData(binding: ItemOrderPhotoEgBinding, item: ExampleBean, position: Int) {
+    override fun ItemOrderPhotoEgBinding.bindData(item: ExampleBean, position: Int) {
+        val binding = this
             Glide.with(binding.root)
                 .load(item.exampleUrl)
                 .into(binding.ivIcon)

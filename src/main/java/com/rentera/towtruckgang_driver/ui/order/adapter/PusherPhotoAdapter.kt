@@ -22,7 +22,8 @@ class PusherPhotoAdapter(
         return layoutId
     }
 
-    override fun bindData(binding: ItemPusherPhotoBinding, item: SelectImageModel, position: Int) {
+    override fun ItemPusherPhotoBinding.bindData(item: SelectImageModel, position: Int) {
+        val binding = this
         // Keeps the delete badge drawn above the photo in the shared parent.
         binding.ivDelete.bringToFront()
 

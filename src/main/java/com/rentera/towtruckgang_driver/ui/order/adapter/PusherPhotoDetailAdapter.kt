@@ -16,7 +16,8 @@ class PusherPhotoDetailAdapter(
         return layoutId
     }
 
-    override fun bindData(binding: ItemPusherPhotoDetailBinding, item: String, position: Int) {
+    override fun ItemPusherPhotoDetailBinding.bindData(item: String, position: Int) {
+        val binding = this
             // Placeholder 0 means no placeholder drawable is shown while the image loads.
             Glide.with(binding.root.context)
                 .load(item)

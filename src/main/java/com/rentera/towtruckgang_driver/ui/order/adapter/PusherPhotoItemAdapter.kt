@@ -27,7 +27,8 @@ class PusherPhotoItemAdapter(
         return layoutId
     }
 
-    override fun bindData(binding: ItemPusherPhotoItemBinding, item: ExampleByLevelBean, position: Int) {
+    override fun ItemPusherPhotoItemBinding.bindData(item: ExampleByLevelBean, position: Int) {
+        val binding = this
 
         binding.tvName.text = item.categoryName
         // rescueId is used as the upload limit here and in the add-tile check below.

@@ -13,11 +13,12 @@ import com.rentera.towtruckgang_driver.ui.order.ImageBrowserActivity
 import com.rentera.utils.OrderPhotoInfoUtils
 
 class PusherPhotoItemDetailAdapter(
-    override val layoutId: Int = R.layout.item_pusher_photo_item_detail,
-    override var emptyModel: SelectImageModel = SelectImageModel(0, "", ""),
+    private val layoutId: Int = R.layout.item_pusher_photo_item_detail,
+    var emptyModel: SelectImageModel = SelectImageModel(0, "", ""),
     var listener: AdapterItemClickListener<OrderRescueInfoBean>? = null
 ) :
     BaseAdapter<OrderRescueInfoBean, ItemPusherPhotoItemDetailBinding>() {
+    override fun getLayoutId() = layoutId
 
     override fun ItemPusherPhotoItemDetailBinding.bindData(
         item: OrderRescueInfoBean,

@@ -10,11 +10,12 @@ import com.rentera.towtruckgang_driver.databinding.ItemPusherPhotoItemDetailChil
 import com.rentera.towtruckgang_driver.ui.listener.AdapterItemClickListener
 
 class PusherPhotoItemDetailChildAdapter(
-    override val layoutId: Int = R.layout.item_pusher_photo_item_detail_child,
-    override var emptyModel: SelectImageModel = SelectImageModel(0, "", ""),
+    private val layoutId: Int = R.layout.item_pusher_photo_item_detail_child,
+    var emptyModel: SelectImageModel = SelectImageModel(0, "", ""),
     var listener: AdapterItemClickListener<RescueBean>? = null
 ) :
     BaseAdapter<RescueBean, ItemPusherPhotoItemDetailChildBinding>() {
+    override fun getLayoutId() = layoutId
 
     override fun ItemPusherPhotoItemDetailChildBinding.bindData(
         item: RescueBean,

@@ -6,8 +6,9 @@ import com.rentera.towtruckgang_driver.R
 import com.rentera.towtruckgang_driver.databinding.ItemReportReasonBinding
 
 class ReportReasonAdapter(
-    override val layoutId: Int = R.layout.item_report_reason
+    private val layoutId: Int = R.layout.item_report_reason
 ) : BaseAdapter<ComplainReasonListBean, ItemReportReasonBinding>() {
+    override fun getLayoutId() = layoutId
 
     override fun ItemReportReasonBinding.bindData(
         item: ComplainReasonListBean,

@@ -8,10 +8,11 @@ import com.rentera.towtruckgang_driver.ui.listener.AdapterItemClickListener
 
 class CarEnergyTypeAdapter(
     var selectPosition: Int = -1,
-    override val layoutId: Int = R.layout.item_car_type,
+    private val layoutId: Int = R.layout.item_car_type,
     var listener: AdapterItemClickListener<ByCodeBean>? = null
 ) :
     BaseAdapter<ByCodeBean, ItemCarTypeBinding>() {
+    override fun getLayoutId() = layoutId
 
     override fun ItemCarTypeBinding.bindData(
         item: ByCodeBean,

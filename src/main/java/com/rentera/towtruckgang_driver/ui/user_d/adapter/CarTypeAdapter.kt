@@ -8,9 +8,10 @@ import com.rentera.towtruckgang_driver.ui.listener.AdapterItemClickListener
 
 class CarTypeAdapter(
     var selectPosition: Int = -1,
-    override val layoutId: Int = R.layout.item_car_type,
+    private val layoutId: Int = R.layout.item_car_type,
     var listener: AdapterItemClickListener<ByCodeBean>? = null
 ) : BaseAdapter<ByCodeBean, ItemCarTypeBinding>() {
+    override fun getLayoutId() = layoutId
 
     override fun ItemCarTypeBinding.bindData(item: ByCodeBean, position: Int) {
         tvContent.text = item.label.toString()

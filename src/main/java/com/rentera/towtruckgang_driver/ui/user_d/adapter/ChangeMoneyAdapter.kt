@@ -9,9 +9,10 @@ import com.rentera.utils.formatPrice
 
 class ChangeMoneyAdapter(
     var selectPosition: Int = -1,
-    override val layoutId: Int = R.layout.item_integral,
+    private val layoutId: Int = R.layout.item_integral,
     var listener: AdapterItemClickListener<ExchangePointListBean>? = null
 ) : BaseAdapter<ExchangePointListBean, ItemIntegralBinding>() {
+    override fun getLayoutId() = layoutId
 
     override fun ItemIntegralBinding.bindData(item: ExchangePointListBean, position: Int) {
         tvAmount.text = "${item.amount.formatPrice()}元"

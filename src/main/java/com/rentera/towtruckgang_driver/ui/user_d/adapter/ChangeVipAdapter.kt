@@ -10,9 +10,10 @@ import com.rentera.towtruckgang_driver.ui.listener.AdapterItemClickListener
 import com.rentera.utils.formatPrice
 
 class ChangeVipAdapter(
-    override val layoutId: Int = R.layout.item_integral_vip,
+    private val layoutId: Int = R.layout.item_integral_vip,
     var listener: AdapterItemClickListener<ExchangeGradeBean>? = null
 ) : BaseAdapter<ExchangeGradeBean, ItemIntegralVipBinding>() {
+    override fun getLayoutId() = layoutId
 
     override fun ItemIntegralVipBinding.bindData(
         item: ExchangeGradeBean,

@@ -13,9 +13,10 @@ import com.rentera.utils.isNullString
  * order count.
  */
 class MyTeamAdapter(var selectPosition: Int = 0,
-                    override val layoutId: Int = R.layout.item_my_team,
+                    private val layoutId: Int = R.layout.item_my_team,
                     var listener: AdapterItemClickListener<TeamQueryTeammateRecordPageBean>? = null) :
     BaseAdapter<TeamQueryTeammateRecordPageBean, ItemMyTeamBinding>() {
+    override fun getLayoutId() = layoutId
 
     override fun ItemMyTeamBinding.bindData(item: TeamQueryTeammateRecordPageBean, position: Int) {
 

@@ -11,9 +11,10 @@ import com.rentera.towtruckgang_driver.ui.listener.AdapterItemClickListener
  */
 class PlateCarTypeAdapter(
     var selectPosition: Int = 0,
-    override val layoutId: Int = R.layout.item_text,
+    private val layoutId: Int = R.layout.item_text,
     var listener: AdapterItemClickListener<BoardCarListDataBean>? = null
 ) : BaseAdapter<BoardCarListDataBean, ItemTextBinding>() {
+    override fun getLayoutId() = layoutId
 
     override fun ItemTextBinding.bindData(item: BoardCarListDataBean, position: Int) {
         tvContent.text = item.name

@@ -12,9 +12,10 @@ import com.rentera.towtruckgang_driver.ui.listener.AdapterItemClickListener
  */
 class PlateCarTypeByCodeAdapter(
     var selectPosition: Int = 0,
-    override val layoutId: Int = R.layout.item_text,
+    private val layoutId: Int = R.layout.item_text,
     var listener: AdapterItemClickListener<ByCodeBean>? = null
 ) : BaseAdapter<ByCodeBean, ItemTextBinding>() {
+    override fun getLayoutId() = layoutId
 
     override fun ItemTextBinding.bindData(item: ByCodeBean, position: Int) {
         tvContent.text = item.label

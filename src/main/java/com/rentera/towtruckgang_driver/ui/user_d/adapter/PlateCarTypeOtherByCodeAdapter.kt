@@ -11,9 +11,10 @@ import com.rentera.towtruckgang_driver.ui.listener.AdapterItemClickListener
  */
 class PlateCarTypeOtherByCodeAdapter(
     var selectPosition: Int = 0,
-    override val layoutId: Int = R.layout.item_text,
+    private val layoutId: Int = R.layout.item_text,
     var listener: AdapterItemClickListener<BoardCarListBean>? = null
 ) : BaseAdapter<BoardCarListBean, ItemTextBinding>() {
+    override fun getLayoutId() = layoutId
 
     override fun ItemTextBinding.bindData(item: BoardCarListBean, position: Int) {
         // A null or empty otherList, or a null label, gives the text "null", because toString

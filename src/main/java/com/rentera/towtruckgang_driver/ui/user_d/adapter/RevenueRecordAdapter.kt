@@ -10,9 +10,10 @@ import com.rentera.towtruckgang_driver.ui.listener.AdapterItemClickListener
  * Earnings history list; tapping a row reports its position and record to the listener.
  */
 class RevenueRecordAdapter(
-    override val layoutId: Int = R.layout.item_revenue_record,
+    private val layoutId: Int = R.layout.item_revenue_record,
     var listener: AdapterItemClickListener<EarningBean>? = null
 ) : BaseAdapter<EarningBean, ItemRevenueRecordBinding>() {
+    override fun getLayoutId() = layoutId
 
     override fun ItemRevenueRecordBinding.bindData(item: EarningBean, position: Int) {
         tvRecordTime.text = item.recordTime

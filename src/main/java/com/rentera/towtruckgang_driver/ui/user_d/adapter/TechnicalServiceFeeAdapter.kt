@@ -11,9 +11,10 @@ import com.rentera.towtruckgang_driver.ui.listener.AdapterItemClickListener
  * Grade cards, each with a nested list of that grade's rights.
  */
 class TechnicalServiceFeeAdapter(
-    override val layoutId: Int = R.layout.item_tehnical_service_fee,
+    private val layoutId: Int = R.layout.item_tehnical_service_fee,
     var listener: AdapterItemClickListener<RightByGradeTypeBean>? = null
 ) : BaseAdapter<RightByGradeTypeBean, ItemTehnicalServiceFeeBinding>() {
+    override fun getLayoutId() = layoutId
     override fun ItemTehnicalServiceFeeBinding.bindData(item: RightByGradeTypeBean, position: Int) {
         llItem.setOnClickListener {
             listener?.itemViewClick(it, position, item)

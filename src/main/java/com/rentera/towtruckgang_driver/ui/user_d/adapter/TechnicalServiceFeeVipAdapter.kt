@@ -12,9 +12,10 @@ import com.rentera.towtruckgang_driver.ui.listener.AdapterItemClickListener
  * Each row holds a two-column grid of child cells.
  */
 class TechnicalServiceFeeVipAdapter(
-    override val layoutId: Int = R.layout.item_tehnical_service_fee_vip,
+    private val layoutId: Int = R.layout.item_tehnical_service_fee_vip,
     var listener: AdapterItemClickListener<GradeRightBean>? = null
 ) : BaseAdapter<GradeRightBean, ItemTehnicalServiceFeeVipBinding>() {
+    override fun getLayoutId() = layoutId
     override fun ItemTehnicalServiceFeeVipBinding.bindData(item: GradeRightBean, position: Int) {
         llItem.setOnClickListener {
             listener?.itemViewClick(it, position, item)

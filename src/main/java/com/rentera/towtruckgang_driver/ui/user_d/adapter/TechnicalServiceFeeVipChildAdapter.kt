@@ -10,9 +10,10 @@ import com.rentera.towtruckgang_driver.ui.listener.AdapterItemClickListener
  * Child cell of the two-column grid.
  */
 class TechnicalServiceFeeVipChildAdapter(
-    override val layoutId: Int = R.layout.item_tehnical_service_fee_child,
+    private val layoutId: Int = R.layout.item_tehnical_service_fee_child,
     var listener: AdapterItemClickListener<DataBean>? = null
 ) : BaseAdapter<DataBean, ItemTehnicalServiceFeeChildBinding>() {
+    override fun getLayoutId() = layoutId
     override fun ItemTehnicalServiceFeeChildBinding.bindData(item: DataBean, position: Int) {
         // The cell's layout supplies all content; binding only reports taps on llItem, with
         // position and item.

@@ -1,0 +1,6 @@
+package com.rentera.bean
+
+data class AdsBean(
+    val imgUrl: String,
+    val jumpUrl: String?
+)

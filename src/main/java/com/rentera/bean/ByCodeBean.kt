@@ -1,0 +1,11 @@
+package com.rentera.bean
+
+import java.io.Serializable
+
+/**
+ * One dictionary entry of getByCode.
+ */
+data class ByCodeBean(
+    val label: String,
+    val value: String
+) : Serializable

@@ -1,0 +1,3 @@
+package com.rentera.bean
+
+class CarOtherInfoBean

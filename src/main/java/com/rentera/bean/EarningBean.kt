@@ -1,0 +1,7 @@
+package com.rentera.bean
+
+data class EarningBean(
+    val recordTime: String,
+    val amount: Double,
+    val description: String?
+)

@@ -1,0 +1,6 @@
+package com.rentera.bean
+
+data class Size(
+    val height: Double,
+    val width: Double
+)

@@ -1,0 +1,6 @@
+package com.rentera.event
+
+/**
+ * Carries the WeChat authorization code.
+ */
+class BindWechatEvent(val code: String)

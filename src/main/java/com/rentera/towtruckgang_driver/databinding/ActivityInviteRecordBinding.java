@@ -1,0 +1,46 @@
+package com.rentera.towtruckgang_driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.rentera.towtruckgang_driver.R;
+
+public abstract class ActivityInviteRecordBinding extends ViewDataBinding {
+  @NonNull public final ImageView ivBack;
+  @NonNull public final LinearLayout llEmpty;
+  @NonNull public final SmartRefreshLayout refreshLayout;
+  @NonNull public final RecyclerView rvRecord;
+  @NonNull public final TextView tvCnt;
+
+  protected ActivityInviteRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, LinearLayout llEmpty, SmartRefreshLayout refreshLayout, RecyclerView rvRecord, TextView tvCnt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.llEmpty = llEmpty;
+    this.refreshLayout = refreshLayout;
+    this.rvRecord = rvRecord;
+    this.tvCnt = tvCnt;
+  }
+
+  @NonNull
+  public static ActivityInviteRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityInviteRecordBinding>inflateInternal(inflater, R.layout.activity_invite_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityInviteRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityInviteRecordBinding bind(@NonNull View view) {
+    return (ActivityInviteRecordBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_invite_record);
+  }
+}

@@ -1,0 +1,41 @@
+package com.rentera.towtruckgang_driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.rentera.towtruckgang_driver.R;
+
+public abstract class ItemDepositRecordBinding extends ViewDataBinding {
+  @NonNull public final LinearLayout llItem;
+  @NonNull public final TextView tvAmount;
+  @NonNull public final TextView tvTime;
+  @NonNull public final TextView tvTitle;
+
+  protected ItemDepositRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llItem, TextView tvAmount, TextView tvTime, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llItem = llItem;
+    this.tvAmount = tvAmount;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemDepositRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemDepositRecordBinding>inflateInternal(inflater, R.layout.item_deposit_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemDepositRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemDepositRecordBinding bind(@NonNull View view) {
+    return (ItemDepositRecordBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_deposit_record);
+  }
+}

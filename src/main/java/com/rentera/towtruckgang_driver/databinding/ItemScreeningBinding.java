@@ -1,0 +1,34 @@
+package com.rentera.towtruckgang_driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.rentera.towtruckgang_driver.R;
+
+public abstract class ItemScreeningBinding extends ViewDataBinding {
+  @NonNull public final TextView tvContent;
+
+  protected ItemScreeningBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+  }
+
+  @NonNull
+  public static ItemScreeningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemScreeningBinding>inflateInternal(inflater, R.layout.item_screening, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemScreeningBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemScreeningBinding bind(@NonNull View view) {
+    return (ItemScreeningBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_screening);
+  }
+}

@@ -1,0 +1,39 @@
+package com.rentera.towtruckgang_driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.rentera.towtruckgang_driver.R;
+
+public abstract class PSelectIdentityBinding extends ViewDataBinding {
+  @NonNull public final RecyclerView rv;
+  @NonNull public final TextView tvCancel;
+  @NonNull public final TextView tvConfirm;
+
+  protected PSelectIdentityBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, TextView tvCancel, TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @NonNull
+  public static PSelectIdentityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PSelectIdentityBinding>inflateInternal(inflater, R.layout.p_select_identity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PSelectIdentityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PSelectIdentityBinding bind(@NonNull View view) {
+    return (PSelectIdentityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.p_select_identity);
+  }
+}

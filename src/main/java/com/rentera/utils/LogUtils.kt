@@ -1,0 +1,9 @@
+package com.rentera.utils
+
+import android.util.Log
+
+object LogUtils {
+    fun log(message: String) {
+        Log.d("Rentera", message)
+    }
+}

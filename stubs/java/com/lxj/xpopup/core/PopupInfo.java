@@ -1,0 +1,10 @@
+// Stands in for XPopup's PopupInfo (com.lxj:xpopup, not served): the options of one popup, XPopup's defaults.
+package com.lxj.xpopup.core;
+
+import android.view.View;
+
+public class PopupInfo {
+    public boolean hasShadowBg = true, isDestroyOnDismiss, dismissOnTouchOutside = true, dismissOnBackPressed = true;
+    public View atView;
+    public int offsetY, maxWidth;
+}
