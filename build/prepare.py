@@ -141,6 +141,8 @@ def link(res_dirs, gen):
     cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '-M', manifest, '-I', framework,
            '-F', os.path.join(target, 'resources.ap_'), '--output-text-symbols', target,
            '-J', os.path.join(target, 'aapt-r')]
+    if os.path.isdir(os.path.join(base, 'src/main/assets')):
+        cmd += ['-A', os.path.join(base, 'src/main/assets')]
     for d in [gen, APP_RES] + [os.path.join(d, 'res') for d in res_dirs]:
         if os.path.isdir(d):
             cmd += ['-S', d]

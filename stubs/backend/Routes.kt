@@ -123,7 +123,7 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
     r["deposit-config/get"] = { _, _ -> seed["deposit"] }
     r["ads/banner"] = { _, _ -> seed["ads"] }
     r["location/upload"] = { b, me -> me.put("lng" to b.d("longitude"), "lat" to b.d("latitude")); true }
-    // Messages (type 1 system, 2 violation, 3 order)
+    // Messages (type 1 system, 2 violation, 3 order; read-all without a type: every type)
     r["message/list"] = { _, me ->
         (1..3).map { t ->
             val l = messages.filter { it.i("type") == t && it.i("memberId") in listOf(0, me.i("id")) }
@@ -138,7 +138,7 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
     }
     r["message/detail"] = { b, me -> (messages.find { it.i("id") == b.i("id") } ?: fail("消息不存在")).deepCopy().put("read" to if ("${me.i("id")}:${b.i("id")}" in reads) 1 else 0) }
     r["message/read"] = { b, me -> reads += "${me.i("id")}:${b.i("id")}"; true }
-    r["message/read-all"] = { b, me -> messages.filter { it.i("type") == b.i("type") && it.i("memberId") in listOf(0, me.i("id")) }.forEach { reads += "${me.i("id")}:${it.i("id")}" }; true }
+    r["message/read-all"] = { b, me -> messages.filter { b.i("type") in listOf(0, it.i("type")) && it.i("memberId") in listOf(0, me.i("id")) }.forEach { reads += "${me.i("id")}:${it.i("id")}" }; true }
     // Orders (status 1 in the hall, 2-6 carried out step by step, 7 finished, 8 cancelled)
     r["order/search"] = { b, me ->
         val home = seed.arr("home").map { it.asDouble }
@@ -153,8 +153,8 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
             } && (!b.has("consignmentCarType") || b.i("consignmentCarType") < 0 || o.s("consignmentCarType") == b.s("consignmentCarType")) &&
                 (!b.has("boardCarId") || b.i("boardCarId") < 0 || o.i("boardCarId") == b.i("boardCarId")) &&
                 codes.indices.all { i -> b.s(codes[i]).isEmpty() || o.arr("loadingCodes")[i].asString == b.s(codes[i]) }
-        }.map { it.deepCopy().put("distance" to "%.1f".format(km(lat, lng, it.d("loadingLatitude"), it.d("loadingLongitude")))) }
-        page(when (b.i("synthesis")) { 1 -> l.sortedBy { it.d("distance") }; 2 -> l.sortedByDescending { it.s("orderTime") }; else -> l }, b.i("pageNo"), 10)
+        } // no "distance": the app computes each row's distance itself (OrderDataBean.distance)
+        page(when (b.i("synthesis")) { 1 -> l.sortedBy { km(lat, lng, it.d("loadingLatitude"), it.d("loadingLongitude")) }; 2 -> l.sortedByDescending { it.s("orderTime") }; else -> l }, b.i("pageNo"), 10)
     }
     r["order/car-model-list"] = { _, _ -> list("carModels", "carModel", "carModelText", "hasOther").map { it.put("id" to it.i("carModel")) } }
     r["order/driver-page"] = { b, me ->

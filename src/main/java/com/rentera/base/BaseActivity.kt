@@ -17,9 +17,13 @@ import org.greenrobot.eventbus.ThreadMode
  * on each RefreshTokenEvent.
  */
 abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel<*>> : AppCompatActivity() {
+    @get:JvmName("viewModelOrNull")
     var viewModel: VM? = null
         protected set
+    @get:JvmName("bindingValue")
     protected lateinit var binding: B
+    fun getViewModel(): VM? = viewModel
+    protected fun getBinding(): B = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

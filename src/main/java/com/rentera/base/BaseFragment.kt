@@ -13,9 +13,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 abstract class BaseFragment<B : ViewDataBinding,VM : BaseViewModel<*>> : Fragment() {
+    @get:JvmName("viewModelOrNull")
     var viewModel: VM? = null
         protected set
+    @get:JvmName("bindingValue")
     protected lateinit var binding: B
+    fun getViewModel(): VM? = viewModel
+    protected fun getBinding(): B = binding
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

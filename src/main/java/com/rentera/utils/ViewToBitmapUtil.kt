@@ -37,7 +37,7 @@ object ViewToBitmapUtil {
     /**
      * Black-on-white QR code of the text; null if it cannot be encoded.
      */
-    fun generateQRCodeBitmap(content: String, width: Int, height: Int): Bitmap? = try {
+    fun generateQRCodeBitmap(content: String?, width: Int, height: Int): Bitmap? = try {
         val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, mapOf(EncodeHintType.MARGIN to 1))
         val pixels = IntArray(width * height) { if (matrix.get(it % width, it / width)) Color.BLACK else Color.WHITE }
         Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)

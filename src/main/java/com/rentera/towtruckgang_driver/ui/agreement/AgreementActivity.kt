@@ -15,8 +15,8 @@ import com.rentera.utils.saveAsKey
 import com.rentera.utils.SystemUtils
 
 class AgreementActivity : BaseActivity<ActivityAgreementBinding, AgreementViewModel>() {
-    override val fitsSystemWindows: Boolean
-        get() {
+    override fun getFitsSystemWindows(): Boolean
+        {
             return false
         }
 

@@ -13,6 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView
 
 class SelectByCodePopup(context: Context, var title: String = "选择车辆类型", var listener: DialogClickResultListener<ByCodeBean>? = null) :
     BottomPopupView(context) {
+    @JvmName("listenerTo") fun setListener(l: DialogClickResultListener<ByCodeBean>?) { listener = l }
 
     lateinit var binding: PSelectByCodeBinding
     var selectBoardCarListBean: ByCodeBean? = null
@@ -32,14 +33,14 @@ class SelectByCodePopup(context: Context, var title: String = "选择车辆类�
         super.onCreate()
         binding = PSelectByCodeBinding.bind(popupImplView)
         binding.rv.layoutManager = LinearLayoutManager(context)
-        adapter.setListener(object : AdapterItemClickListener<ByCodeBean> {
+        adapter.listener = object : AdapterItemClickListener<ByCodeBean> {
             // Unlike the energy-type popup, a tap does not dismiss. The popup stays open and
             // reports every tap, and selectBoardCarListBean holds the latest one.
             override fun itemViewClick(v: View, position: Int, item: ByCodeBean) {
                 selectBoardCarListBean = item
                 listener?.onViewClickListener(v, item)
             }
-        })
+        }
         binding.rv.adapter = adapter
         adapter.submitList(list)
         binding.tvCancel.setOnClickListener {

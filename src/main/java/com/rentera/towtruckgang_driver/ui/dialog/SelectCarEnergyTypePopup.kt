@@ -13,6 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView
 
 class SelectCarEnergyTypePopup(context: Context, var listener: DialogClickResultListener<ByCodeBean>? = null) :
     BottomPopupView(context) {
+    @JvmName("listenerTo") fun setListener(l: DialogClickResultListener<ByCodeBean>?) { listener = l }
 
     lateinit var binding: PSelectCarEnergyTypeBinding
     val adapter by lazy {
@@ -32,7 +33,7 @@ class SelectCarEnergyTypePopup(context: Context, var listener: DialogClickResult
         binding = PSelectCarEnergyTypeBinding.bind(popupImplView)
         binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.adapter = adapter
-        adapter.setListener(object : AdapterItemClickListener<ByCodeBean> {
+        adapter.listener = object : AdapterItemClickListener<ByCodeBean> {
             override fun itemViewClick(v: View, position: Int, item: ByCodeBean) {
                 // The listener runs before dismiss, so the item is delivered before the popup is
                 // torn down. Any tap both reports and closes.
@@ -40,7 +41,7 @@ class SelectCarEnergyTypePopup(context: Context, var listener: DialogClickResult
                 dismiss()
             }
 
-        })
+        }
         adapter.submitList(list)
         binding.tvCancel.setOnClickListener {
             dismiss()

@@ -62,18 +62,18 @@ class SelectYearMonthPopup(context: Context, var isNow: Boolean = true, var list
             // would be empty.
             if (minYear <= cYear) {
                 for (i in minYear..cYear) {
-                    yearList.add("$i年")
+                    yearList.add("${i}年")
                 }
             }
         } else {
             for (i in minYear..maxYear) {
-                yearList.add("$i年")
+                yearList.add("${i}年")
             }
         }
 
 
         for (i in 1..12) {
-            monthList.add("$i月")
+            monthList.add("${i}月")
         }
 
         binding.wvYear?.setData(ArrayList<String>(yearList))

@@ -51,7 +51,7 @@ class ShareUserDriverNewPopup(
         pagerAdapter = SharePosterDriverPagerAdapter(
             context = context,
             pageCount = pageCount,
-            qrCodeParamGenerator = { pageIndex ->
+            qrCodeUrlGenerator = { pageIndex ->
                 // 获取二维码参数
                 val (inviteCode, memberType) = qrCodeParamGenerator(pageIndex)
                 // 生成shareUrl

@@ -17,6 +17,7 @@ class TipsDialog(
     var listener: DialogClickListener? = null,
 ) :
     CenterPopupView(context) {
+    @JvmName("listenerTo") fun setListener(l: DialogClickListener?) { listener = l }
     override fun getImplLayoutId(): Int {
         return R.layout.d_tips;
     }

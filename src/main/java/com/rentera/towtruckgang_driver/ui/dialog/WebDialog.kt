@@ -27,6 +27,7 @@ class WebDialog(
     var operationText: String = "知道了",   //右侧操作文案
     var listener: DialogClickListener? = null   //按钮回调
 ) : CenterPopupView(context) {
+    @JvmName("listenerTo") fun setListener(l: DialogClickListener?) { listener = l }
 
     override fun getImplLayoutId(): Int = R.layout.d_web_dialog
 
@@ -127,7 +128,7 @@ class WebDialog(
         }
         // Page scripts can call miApp.getAppBaseInfo(), which returns an empty string.
         webview?.addJavascriptInterface(JsInterface(webview), "miApp")
-        webview?.drawingCacheEnabled = true
+        webview?.isDrawingCacheEnabled = true
         if (content.startsWith("http")) {
             webview?.loadUrl(temp)
         } else {

@@ -125,9 +125,9 @@ class MainOldActivity : BaseActivity<ActivityMainOldBinding, RenteraViewModel>()
         binding.bottomNavigation.menu.getItem(0)?.icon = resources?.getDrawable(R.mipmap.ic_to_top)
         val navView = binding.bottomNavigation.getChildAt(0) as? BottomNavigationMenuView
         val firstItemView = navView?.getChildAt(0) as? BottomNavigationItemView
-        firstItemView?.labelVisibilityMode = NavigationBarView.LABEL_VISIBILITY_UNLABELED
+        firstItemView?.setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_UNLABELED)
         firstItemView?.itemData?.title = ""
-        firstItemView?.iconSize = dpToPx(this, 35f)
+        firstItemView?.setIconSize(dpToPx(this, 35f))
     }
 
     fun showFirstNormal() {
@@ -139,8 +139,8 @@ class MainOldActivity : BaseActivity<ActivityMainOldBinding, RenteraViewModel>()
         // only then.
         if (TextUtils.isEmpty(firstItemView?.itemData?.title.toString())) {
             firstItemView?.itemData?.title = "抢单大厅"
-            firstItemView?.labelVisibilityMode = NavigationBarView.LABEL_VISIBILITY_LABELED
-            firstItemView?.iconSize = dpToPx(this, 24f)
+            firstItemView?.setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_LABELED)
+            firstItemView?.setIconSize(dpToPx(this, 24f))
         }
     }
 

@@ -33,7 +33,7 @@ class SystemMessageDetailActivity : BaseActivity<ActivitySystemMessageDetailBind
     }
 
     override fun statusBarDarkFont(): Boolean {
-        return false
+        return true
     }
 
     override fun loadResultLiveData() {

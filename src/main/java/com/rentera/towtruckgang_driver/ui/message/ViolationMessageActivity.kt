@@ -87,7 +87,7 @@ class ViolationMessageActivity : BaseActivity<ActivityViolationMessageBinding, R
             }
             binding.rv.layoutManager = LinearLayoutManager(this)
             binding.rv.adapter = adapter
-            adapter.setListener(object : AdapterItemClickListener<MessageCenterBean> {
+            adapter.listener = object : AdapterItemClickListener<MessageCenterBean> {
                 override fun itemViewClick(view: View, position: Int, item: MessageCenterBean) {
                     when (view.id) {
                         // item clicks have no action
@@ -96,7 +96,7 @@ class ViolationMessageActivity : BaseActivity<ActivityViolationMessageBinding, R
                         }
                     }
                 }
-            })
+            }
             binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNo = 1
@@ -111,7 +111,7 @@ class ViolationMessageActivity : BaseActivity<ActivityViolationMessageBinding, R
             })
             binding.tvReadAll.setOnClickListener {
                 val map = HashMap<String, String>()
-                map["type"] = "1"
+                map["type"] = "2"
                 viewModel?.messageCenterReadAll(map)
             }
         }

@@ -310,7 +310,7 @@ class OrderSnatchingHallFragment :
                         llDriverCertification.visibility = View.VISIBLE
                     }
                     // The fee affects every visible item, so the whole list is redrawn.
-                    adapter.setTechnicalServiceFee(it.technicalServiceFee)
+                    adapter.technicalServiceFee = it.technicalServiceFee
                     adapter.notifyDataSetChanged()
                 }
                 // 重新获取到分享分成比列
@@ -321,7 +321,7 @@ class OrderSnatchingHallFragment :
                     // Only the entry with id 4, the type requested by businessCofigGetByType, sets
                     // the share ratio. Its value must parse as a Double.
                     if (type == 4) {
-                        adapter.setShareRatio(valueDo)
+                        adapter.shareRatio = valueDo
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -392,7 +392,7 @@ class OrderSnatchingHallFragment :
                 )
             )
             recyclerViewOrder.adapter = adapter
-            adapter.setListener(object : AdapterItemClickListener<OrderDataBean>() {
+            adapter.listener = object : AdapterItemClickListener<OrderDataBean> {
                 override fun itemViewClick(v: View, position: Int, item: OrderDataBean) {
                     when (v.id) {
                         R.id.ll_item -> {
@@ -420,7 +420,7 @@ class OrderSnatchingHallFragment :
                         }
                     }
                 }
-            })
+            }
 
             appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBar, verticalOffset ->
                 val totalScrollRange = appBar.totalScrollRange
@@ -842,8 +842,8 @@ class OrderSnatchingHallFragment :
         // A coordinate of 0.0 means no location fix yet. Latitude and longitude are sent, and
         // passed to the adapter, only when both are non-zero.
         if(longitude !=0.0 && latitude !=0.0){
-            adapter.setMyLat(latitude)
-            adapter.setMyLng(longitude)
+            adapter.myLat = latitude
+            adapter.myLng = longitude
             mParams.addProperty("longitude", longitude)
             mParams.addProperty("latitude", latitude)
         }

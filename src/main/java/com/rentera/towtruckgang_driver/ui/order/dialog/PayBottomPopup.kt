@@ -19,6 +19,7 @@ class PayBottomPopup(
     var listener: DialogClickResultListener<Int>? = null
 )
     : BottomPopupView(context) {
+    @JvmName("listenerTo") fun setListener(l: DialogClickResultListener<Int>?) { listener = l }
 
     lateinit var binding: PPayBottomBinding
 

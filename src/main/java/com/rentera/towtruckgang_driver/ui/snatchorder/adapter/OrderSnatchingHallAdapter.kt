@@ -28,6 +28,25 @@ class OrderSnatchingHallAdapter(
 
     val calculator by lazy { MapDistanceCalculator(context) }
 
+    val distanceMap = HashMap<Int, String>()
+    private val distanceQueue = ArrayDeque<OrderDataBean>()
+
+    /** Queues the driver-to-pickup distance of item; the calculator runs one search at a time. */
+    fun addToDistanceQueue(adapter: OrderSnatchingHallAdapter, item: OrderDataBean) {
+        if (distanceQueue.none { it.id == item.id } && distanceQueue.add(item) && distanceQueue.size == 1) adapter.nextDistance()
+    }
+
+    private fun nextDistance() {
+        val item = distanceQueue.firstOrNull() ?: return
+        calculator.calculateNavigationDistance(myLat, myLng, item.loadingLatitude, item.loadingLongitude) { m ->
+            distanceQueue.removeFirst()
+            if (m >= 0) {
+                item.distance = "%.1fkm".format(m / 1000.0).also { distanceMap[item.id] = it }
+                items.indexOf(item).takeIf { it >= 0 }?.let { notifyItemChanged(it) }
+            }
+            nextDistance()
+        }
+    }
 
     override fun getLayoutId(): Int = layoutId
 
@@ -115,9 +134,9 @@ class OrderSnatchingHallAdapter(
 
         //分享价格
         tvSharePrice.text = "分享赚¥0"
-        // The default text stays if formatting shareEarning throws.
+        // The default text stays if formatting the share earning throws.
         try {
-            tvSharePrice.text = "分享赚¥${item.shareEarning.formatPrice()}"
+            tvSharePrice.text = "分享赚¥${(item.totalAmount * shareRatio / 100).formatPrice()}"
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -34,6 +34,7 @@ class RegionPop(var activity:Activity) : PartShadowPopupView(activity as Context
      * This must be set before submit or dismiss, because both call it unchecked.
      */
     lateinit var listener:onResultListener
+    @JvmName("listenerTo") fun setListener(l: onResultListener) { listener = l }
     override fun onCreate() {
         super.onCreate()
 

@@ -29,6 +29,7 @@ class ScreeningPop(context: Context) :
      * it unassigned throws UninitializedPropertyAccessException.
      */
     lateinit var listener: DialogClickResultListener
+    @JvmName("listenerTo") fun setListener(l: DialogClickResultListener) { listener = l }
 
 
     override fun getImplLayoutId(): Int {
@@ -84,7 +85,7 @@ class ScreeningPop(context: Context) :
         for (byCodeBean in carOtherList) {
             carOtherMap[byCodeBean.value] = byCodeBean
         }
-        rvBoardPositionAdapter.setMap(carOtherMap)
+        rvBoardPositionAdapter.map = carOtherMap
         rvBoardPositionAdapter.notifyDataSetChanged()
     }
 
@@ -130,7 +131,7 @@ class ScreeningPop(context: Context) :
         rvBoardVehicleModel.layoutManager = GridLayoutManager(context, 4)
         rvBoardVehicleModel.adapter = rvBoardVehicleModelAdapter
         rvBoardVehicleModelAdapter.submitList(boardVehicleModelList)
-        rvBoardVehicleModelAdapter.setListener(object :
+        rvBoardVehicleModelAdapter.listener = object :
             AdapterItemClickListener<BoardCarListDataBean> {
             override fun itemViewClick(
                 view: View,
@@ -139,12 +140,12 @@ class ScreeningPop(context: Context) :
             ) {
                 showSelectBoardCarList(item)
             }
-        })
+        }
         val rvBoardPosition = findViewById<RecyclerView>(R.id.rvBoardPosition)
         rvBoardPosition.layoutManager = GridLayoutManager(context, 4)
         // Shares the same map instance, so later updateCarUpdateInfoList calls only need a
         // refresh.
-        rvBoardPositionAdapter.setMap(carOtherMap)
+        rvBoardPositionAdapter.map = carOtherMap
         rvBoardPosition.adapter = rvBoardPositionAdapter
     }
 

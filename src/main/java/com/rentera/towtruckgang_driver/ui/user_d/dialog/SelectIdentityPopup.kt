@@ -16,6 +16,7 @@ class SelectIdentityPopup(
     context: Context,
     var listener: DialogClickResultListener<IdentityLabelBean>? = null
 ) : BottomPopupView(context) {
+    @JvmName("listenerTo") fun setListener(l: DialogClickResultListener<IdentityLabelBean>?) { listener = l }
     /**
      * Only available after onCreate has bound the popup's layout.
      */

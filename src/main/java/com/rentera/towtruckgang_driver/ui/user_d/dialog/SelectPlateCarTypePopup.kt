@@ -26,6 +26,7 @@ class SelectPlateCarTypePopup(
     context: Context,
     var listener: DialogClickResultListener<SelectCarTypeModel>? = null
 ) : BottomPopupView(context) {
+    @JvmName("listenerTo") fun setListener(l: DialogClickResultListener<SelectCarTypeModel>?) { listener = l }
     lateinit var binding: PSelectPlateCarTypeBinding
     val adapterType by lazy {
         PlateCarTypeAdapter()
@@ -81,7 +82,7 @@ class SelectPlateCarTypePopup(
         }
         binding.rvType.layoutManager = GridLayoutManager(context, 4)
         binding.rvType.adapter = adapterType
-        adapterType.setListener(object :AdapterItemClickListener<BoardCarListDataBean>{
+        adapterType.listener = object :AdapterItemClickListener<BoardCarListDataBean>{
             override fun itemViewClick(view: View, position: Int, item: BoardCarListDataBean) {
                // A new type brings new lower lists, so earlier indexes could point past their end;
                // both go back to the first item.
@@ -89,22 +90,22 @@ class SelectPlateCarTypePopup(
                 adapterCarOther.selectPosition=0
                 showSelectType(item)
             }
-        })
+        }
         adapterType.submitList(listType)
         binding.rvClassify.layoutManager = GridLayoutManager(context, 4)
         binding.rvClassify.adapter = adapterCarOther
-        adapterCarOther.setListener(object :AdapterItemClickListener<BoardCarListBean>{
+        adapterCarOther.listener = object :AdapterItemClickListener<BoardCarListBean>{
             override fun itemViewClick(view: View, position: Int, item: BoardCarListBean) {
                 showSelectColor(item)
             }
-        })
+        }
         binding.rvColor.layoutManager = GridLayoutManager(context, 4)
         binding.rvColor.adapter = adapterCarPlate
-        adapterCarPlate.setListener(object :AdapterItemClickListener<ByCodeBean>{
+        adapterCarPlate.listener = object :AdapterItemClickListener<ByCodeBean>{
             override fun itemViewClick(view: View, position: Int, item: ByCodeBean) {
 
             }
-        })
+        }
         // With an empty type list the lower grids stay empty.
         if(listType.isNotEmpty()){
             showSelectType(listType[0])
