@@ -131,6 +131,8 @@ class Backend(seedFile: File = File(System.getProperty("rentera.seed", "stubs/ba
         o.put("orderNumber" to "RT2026${o.i("id")}", "totalMileage" to mileage, "totalAmount" to amount, "actualAmount" to amount,
             "shareEarning" to amount * config(4) / 100, "boardCarName" to boardCar(o.i("boardCarId"))?.s("name"),
             "consignmentCarTypeText" to car?.get(1)?.asString, "orderTime" to time(h - 3 * 3600_000L), "useCarTime" to time(h))
+        seed["invoices"].asJsonObject[o.s("id")]?.asJsonArray?.let { v -> o.put("invoiceType" to "需要发票", "orderInvoice" to obj("orderId" to o.i("id"),
+            "invoiceId" to o.i("id"), "header" to v[0].asString, "headerType" to 1, "taxCode" to v[1].asString, "mobile" to v[2].asString, "amount" to amount)) }
         if (o.i("driverId") > 0) grabbed(o, driver(o.i("driverId"))!!, time(h - 2 * 3600_000L))
         o.put("orderStatus" to row.i("orderStatus"), "orderStatusText" to statusText[row.i("orderStatus")])
         orders += o
@@ -170,7 +172,11 @@ class Backend(seedFile: File = File(System.getProperty("rentera.seed", "stubs/ba
     /** Applies a pay order that billing reported paid (only a test's own markPaid gets here). */
     fun paid(p: J) {
         val d = driver(p.i("memberId"))!!
-        if (p.s("kind") == "deposit") deposit(d, p.d("amount")) else setGrade(d, p.i("gradeId"))
+        when (p.s("kind")) {
+            "deposit" -> deposit(d, p.d("amount"))
+            "order" -> setStatus(orders.first { it.i("id") == p.i("orderId") }, 7, "finishOrderTime")
+            else -> setGrade(d, p.i("gradeId"))
+        }
     }
 
     fun deposit(d: J, amount: Double) {

@@ -180,6 +180,7 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
     r["order/finish-cash"] = { b, me ->
         val o = myOrder(b, me)
         if (o.i("orderStatus") != 6) fail("请先完成卸车")
+        if (o.s("payType") == "到付") fail("到付订单请先支付技术服务费")
         setStatus(o, 7, "finishOrderTime")
         me.inc("balance", o.d("earning"))
         record("earning", me, "amount" to o.d("earning"), "type" to 0, "description" to "订单${o.s("orderNumber")}收入", "recordTime" to time())
@@ -190,6 +191,12 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
         }
         true
     }
+    r["order/pay"] = { b, me ->
+        val o = myOrder(b, me)
+        if (o.i("orderStatus") != 6) fail("请先完成卸车")
+        payOrder(me, "order", b.i("payType"), o.d("technicalServiceAmount"), "orderId" to o.i("id"))
+    }
+    r["order/upload-invoice"] = { b, me -> (myOrder(b, me)["orderInvoice"] as? J ?: fail("该订单无需发票")).put("invoiceUrl" to b.s("invoiceUrl")); true }
     r["order/rescue-example"] = { b, _ ->
         seed.arr("examples")[b.i("level")].asJsonArray.list().mapIndexed { i, c ->
             obj("id" to b.i("level") * 10 + i + 1, "categoryName" to c[0].asString, "rescueId" to c[1].asInt,

@@ -81,7 +81,8 @@ data class OrderDataBean(
         /**
          * 运输合同url
          */
-        val contractUrl: String
+        val contractUrl: String,
+        val orderInvoice: OrderInvoiceBean?//发票信息，无需发票时为空
 
 ) {
     // Declared outside the constructor, so the generated equals, hashCode, toString and copy

@@ -53,7 +53,7 @@ object ModelUtils {
         }
         val userAgreementClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                activity.startActivity(Intent(activity, WebViewActivity::class.java))
+                activity.startActivity(Intent(activity, WebViewActivity::class.java).putExtra("type", 1))
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -65,8 +65,7 @@ object ModelUtils {
             override fun onClick(widget: View) {
                 Log.e("RenteraAn", "onclick2")
                 var intent = Intent(activity, WebViewActivity::class.java)
-                // Only this link carries type. The other two links open WebViewActivity with no
-                // extras.
+                // The 中国移动 link opens WebViewActivity with no extras.
                 intent.putExtra("type", type)
                 activity.startActivity(intent)
             }

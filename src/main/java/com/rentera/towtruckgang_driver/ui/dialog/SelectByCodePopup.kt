@@ -25,7 +25,8 @@ class SelectByCodePopup(context: Context, var title: String = "选择车辆类�
      * Fill this before showThis(). onCreate hands it to the adapter once, so later edits are not
      * submitted again.
      */
-    var list: MutableList<ByCodeBean> = mutableListOf()
+    var list: List<ByCodeBean>? = mutableListOf()
+    @JvmName("listTo") fun setList(l: List<ByCodeBean>?) { list = l }
 
     override fun getImplLayoutId() = R.layout.p_select_by_code
 

@@ -24,7 +24,8 @@ class SelectCarEnergyTypePopup(context: Context, var listener: DialogClickResult
      * Fill this before showThis(). onCreate submits it once, so later changes are not submitted
      * again.
      */
-    var list: MutableList<ByCodeBean> = mutableListOf()
+    var list: List<ByCodeBean>? = mutableListOf()
+    @JvmName("listTo") fun setList(l: List<ByCodeBean>?) { list = l }
 
     override fun getImplLayoutId() = R.layout.p_select_car_energy_type
 

@@ -20,6 +20,7 @@ class SelectDatePopup(context: Context, private var isNow: Boolean = true, var l
      * from passing its selected text.
      */
     var showDay: Boolean? = true
+    @JvmName("showDayTo") fun setShowDay(b: Boolean?) { showDay = b }
 
     var yearList = mutableListOf<String>()
     var monthList = mutableListOf<String>()
@@ -149,13 +150,6 @@ class SelectDatePopup(context: Context, private var isNow: Boolean = true, var l
         return this
     }
 
-    interface SelectClickListener {
-        fun onSelect(
-            v: View?,
-            year: String,
-            month: String,
-            day: String
-        )
-    }
+    interface SelectClickListener : DateSelectListener
 
 }

@@ -114,7 +114,7 @@ class SelectYearMonthPopup(context: Context, var isNow: Boolean = true, var list
     }
 
     interface SelectClickListener {
-        fun onSelect(v: View, year: String, month: String)
+        fun onSelect(v: View?, year: String?, month: String?)
     }
 
     /**

@@ -45,7 +45,7 @@ class ShareOrderNewPopup(context: Context, var orderDataBean: OrderDataBean? = n
         binding.llWechat.setOnClickListener {
             // Renders the current page to a bitmap for sharing. If the conversion returns null,
             // nothing happens and the popup stays open.
-            val childAt = binding.vpOrder.getChildAt(binding.vpOrder.currentItem)
+            val childAt = pagerAdapter.getView(binding.vpOrder.currentItem)
 
             val convertViewToBitmap = ViewToBitmapUtil.convertViewToBitmapNew(childAt)
             if (convertViewToBitmap != null) {
@@ -55,7 +55,7 @@ class ShareOrderNewPopup(context: Context, var orderDataBean: OrderDataBean? = n
 
         }
         binding.llWechatCircle.setOnClickListener {
-            val childAt = binding.vpOrder.getChildAt(binding.vpOrder.currentItem)
+            val childAt = pagerAdapter.getView(binding.vpOrder.currentItem)
 
             val convertViewToBitmap = ViewToBitmapUtil.convertViewToBitmapNew(childAt)
             if (convertViewToBitmap != null) {

@@ -120,7 +120,7 @@ class DepositInstructionsActivity :
                 2 -> {
                     val wxPayBean = GsonUtils.fromJson(it, WxPayBean::class.java)
                     wxPayBean?.let {
-                        WechatUtils.startWechatPay(this, it, WXUtils.getAppId())
+                        WechatUtils.startWechatPay(this, it, WXUtils.appId)
                     }
                 }
                 // A balance payment shows a toast and refreshes user info but does not open the

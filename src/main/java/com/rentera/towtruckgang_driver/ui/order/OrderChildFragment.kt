@@ -66,9 +66,9 @@ class OrderChildFragment : BaseFragment<FragmentOrderChildBinding, RenteraViewMo
                     // total. For example, a total of 250 with limit 100 needs three pages before
                     // it turns off.
                     if (res.total == adapter.itemCount) {
-                        binding.refreshLayout.isEnableLoadMore = false
+                        binding.refreshLayout.setEnableLoadMore(false)
                     } else {
-                        binding.refreshLayout.isEnableLoadMore = true
+                        binding.refreshLayout.setEnableLoadMore(true)
                     }
                 }
             }
@@ -76,6 +76,7 @@ class OrderChildFragment : BaseFragment<FragmentOrderChildBinding, RenteraViewMo
                 it.observe(this@OrderChildFragment) { res ->
                     if (res) {
                         ToastTool.showCenterToast("取消订单成功")
+                        EventBusUtils.post(UpdateOrderEvent())
                     } else {
                         ToastTool.showCenterToast("取消订单失败")
                     }
@@ -85,6 +86,7 @@ class OrderChildFragment : BaseFragment<FragmentOrderChildBinding, RenteraViewMo
                 it.observe(this@OrderChildFragment) { res ->
                     if (res) {
                         ToastTool.showCenterToast("删除订单成功")
+                        EventBusUtils.post(UpdateOrderEvent())
                     } else {
                         ToastTool.showCenterToast("删除订单失败")
                     }

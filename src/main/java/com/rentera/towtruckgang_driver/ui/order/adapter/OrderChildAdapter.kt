@@ -14,6 +14,7 @@ class OrderChildAdapter(
     private val layoutId: Int = R.layout.item_order_child,
     var listener: AdapterItemClickListener<OrderDataBean>? = null
 ) : BaseAdapter<OrderDataBean, ItemOrderChildBinding>() {
+    @JvmName("listenerTo") fun setListener(l: AdapterItemClickListener<OrderDataBean>?) { listener = l }
 
     override fun getLayoutId(): Int {
         return layoutId

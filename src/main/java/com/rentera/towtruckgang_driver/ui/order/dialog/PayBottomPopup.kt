@@ -30,6 +30,7 @@ class PayBottomPopup(
      * wallet balance is fetched at all.
      */
     var showBalance = false
+    @JvmName("showBalanceTo") fun setShowBalance(b: Boolean) { showBalance = b }
 
     override fun getImplLayoutId(): Int {
         return R.layout.p_pay_bottom

@@ -22,7 +22,8 @@ class SelectIdentityPopup(
      */
     lateinit var binding: PSelectIdentityBinding
     val adapter by lazy { IdentityAdapter() }
-    var list: MutableList<IdentityLabelBean> = mutableListOf()
+    var list: List<IdentityLabelBean> = mutableListOf()
+    @JvmName("listTo") fun setList(l: List<IdentityLabelBean>) { list = l }
     override fun getImplLayoutId(): Int = R.layout.p_select_identity
 
     override fun onCreate() {

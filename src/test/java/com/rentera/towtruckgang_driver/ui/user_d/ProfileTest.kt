@@ -1,0 +1,57 @@
+package com.rentera.towtruckgang_driver.ui.user_d
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.rentera.TestBackend.waitFor
+import com.rentera.backend.arr
+import com.rentera.backend.s
+import com.rentera.towtruckgang_driver.R
+import com.rentera.utils.Strings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest : ScreenTest() {
+    @Test
+    fun aPickedAvatarIsUploadedAndSavedOnTheProfile() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Strings.Permission.MEDIA_IMAGE_PERMS)
+        val a = start(PersonalInfoActivity::class.java)
+        waitFor { a.text(R.id.tv_nick) == "张师傅" }
+        a.click(R.id.ll_cover)
+        a.tap("同意")
+        pick()
+        waitFor { me.s("avatar").isNotEmpty() }
+        assertTrue(backend.files.keys.any { me.s("avatar").endsWith(it) })
+    }
+
+    @Test
+    fun pickedIdentityLabelsAreSavedAndShown() {
+        val a = start(IdentityLabelActivity::class.java)
+        waitFor { runCatching { a.tap("车队老板") }.isSuccess }
+        a.tap("物流公司")
+        a.tap("保存")
+        awaitToast("保存成功")
+        assertEquals(listOf("车队老板", "物流公司"), me.arr("identityLabelList").map { it.asJsonObject.s("identity") })
+        val info = start(PersonalInfoActivity::class.java)
+        waitFor { info.text(R.id.tv_identity) == " 车队老板 物流公司" }
+    }
+
+    @Test
+    fun anEmptyBoardIsRefusedAndADrawnSignatureIsSaved() {
+        val a = start(SignatureActivity::class.java)
+        a.tap("确认")
+        assertEquals("签名不能为空", toast())
+        val board = a.findViewById<android.view.View>(R.id.draw_board_view)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 200f)
+            .forEach { (action, x) -> board.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, x / 3, 0)) }
+        a.tap("确认")
+        awaitToast("保存成功")
+        assertTrue(me.s("signUrl").isNotEmpty() && a.isFinishing)
+    }
+}

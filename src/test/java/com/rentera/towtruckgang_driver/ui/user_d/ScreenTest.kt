@@ -1,0 +1,55 @@
+package com.rentera.towtruckgang_driver.ui.user_d
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.rentera.TestBackend
+import com.rentera.base.R
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/** Shared by this package's screen tests: the backend stand-in with the seed driver logged in, and a user's taps. */
+abstract class ScreenTest {
+    val backend = TestBackend.start()
+    val me get() = backend.byMobile("13800000001")!!
+
+    @Before
+    fun logIn() = TestBackend.login()
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    fun <A : Activity> start(c: Class<A>): A = Robolectric.buildActivity(c).setup().get()
+
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
+
+    /** Waits until the toast [text] shows. */
+    fun awaitToast(text: String) = TestBackend.waitFor { toast() == text }
+
+    private fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+    /** A user's pace: a second passes before each tap (the picker ignores taps 600 ms apart). */
+    private fun View.press() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)).let { performClick() }
+
+    /** Taps the last shown view with [text] (a popup's lies above the screen's). */
+    fun Activity.tap(text: String) = window.decorView.all().last { it is TextView && it.text.toString() == text }.press()
+
+    fun Activity.click(id: Int) = findViewById<View>(id).press()
+
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    fun Activity.type(id: Int, s: String) = findViewById<TextView>(id).setText(s)
+
+    /** Answers the open picture picker with a picked image. */
+    fun pick() = SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        .onResult(arrayListOf(LocalMedia().apply { realPath = File.createTempFile("pick", ".png").apply { writeBytes(ByteArray(64)) }.path }))
+}

@@ -1,0 +1,30 @@
+// Stands in for AMap's MapView (com.amap.api:3dmap; the map is drawn by native code): a plain view holding the map object.
+package com.amap.api.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+    private final AMap map = new AMap();
+
+    public MapView(Context context) { this(context, null); }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackgroundColor(0xFFEEF0F3);
+    }
+
+    public AMap getMap() { return map; }
+
+    public void onCreate(Bundle savedInstanceState) {}
+
+    public void onResume() {}
+
+    public void onPause() {}
+
+    public void onDestroy() {}
+
+    public void onSaveInstanceState(Bundle outState) {}
+}
