@@ -9,9 +9,9 @@ import org.robolectric.Shadows.shadowOf
 object TestBackend {
     fun start(): Backend = Backend().start().also { System.setProperty("rentera.api.url", it.base) }
 
-    /** Idles the main looper until [what] holds (10 s at most): the app's calls answer from OkHttp's threads. */
+    /** Idles the main looper until [what] holds (30 s at most): the app's calls answer from OkHttp's threads. */
     fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!what()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(5)

@@ -53,7 +53,7 @@ public class Luban {
         BitmapFactory.decodeFile(path, o);
         o.inJustDecodeBounds = false;
         o.inSampleSize = 1;
-        while (Math.max(o.outWidth, o.outHeight) / o.inSampleSize > 1280) o.inSampleSize *= 2;
+        while (Math.max(o.outWidth, o.outHeight) / (o.inSampleSize * 2) >= 1280) o.inSampleSize *= 2; // halved while the long side stays at 1280 or more
         Bitmap bitmap = BitmapFactory.decodeFile(path, o);
         if (bitmap == null) throw new IOException("not an image: " + path);
         File out = File.createTempFile("luban", ".jpg", new File(targetDir));

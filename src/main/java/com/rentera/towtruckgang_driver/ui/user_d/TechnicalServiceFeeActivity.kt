@@ -206,4 +206,8 @@ class TechnicalServiceFeeActivity :
         // Any pay success event leads to a user info refresh.
         EventBusUtils.post(UpdateUserInfoEvent())
     }
+
+    // A paid grade reloads the fee and the grade the next purchase starts from.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: UpdateUserInfoEvent) = loadInit()
 }

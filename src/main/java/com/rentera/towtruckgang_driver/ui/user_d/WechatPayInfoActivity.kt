@@ -31,7 +31,7 @@ class WechatPayInfoActivity :
     }
 
     override fun statusBarDarkFont(): Boolean {
-        return false
+        return true
     }
 
     override fun getBarColor(): Int {

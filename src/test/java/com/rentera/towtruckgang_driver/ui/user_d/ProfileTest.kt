@@ -32,7 +32,7 @@ class ProfileTest : ScreenTest() {
     @Test
     fun pickedIdentityLabelsAreSavedAndShown() {
         val a = start(IdentityLabelActivity::class.java)
-        waitFor { runCatching { a.tap("车队老板") }.isSuccess }
+        a.awaitTap("车队老板")
         a.tap("物流公司")
         a.tap("保存")
         awaitToast("保存成功")

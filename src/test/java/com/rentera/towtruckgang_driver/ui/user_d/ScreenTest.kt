@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.rentera.TestBackend
 import com.rentera.base.R
 import org.junit.After
@@ -14,6 +15,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
@@ -22,8 +24,12 @@ abstract class ScreenTest {
     val backend = TestBackend.start()
     val me get() = backend.byMobile("13800000001")!!
 
+    /** Logs in; the picker's double-tap guard keeps its last tap time from an earlier test's clock, so it is cleared. */
     @Before
-    fun logIn() = TestBackend.login()
+    fun logIn() {
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
+        TestBackend.login()
+    }
 
     @After
     fun stopBackend() = backend.stop()
@@ -44,6 +50,9 @@ abstract class ScreenTest {
     fun Activity.tap(text: String) = window.decorView.all().last { it is TextView && it.text.toString() == text }.press()
 
     fun Activity.click(id: Int) = findViewById<View>(id).press()
+
+    /** Taps [text] once it shows (a popup filled from the backend). */
+    fun Activity.awaitTap(text: String) = TestBackend.waitFor { runCatching { tap(text) }.isSuccess }
 
     fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 

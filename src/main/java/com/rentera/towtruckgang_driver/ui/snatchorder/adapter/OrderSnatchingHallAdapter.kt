@@ -1,6 +1,8 @@
 package com.rentera.towtruckgang_driver.ui.snatchorder.adapter
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import com.rentera.base.BaseAdapter
 import com.rentera.bean.OrderDataBean
@@ -44,7 +46,7 @@ class OrderSnatchingHallAdapter(
                 item.distance = "%.1fkm".format(m / 1000.0).also { distanceMap[item.id] = it }
                 items.indexOf(item).takeIf { it >= 0 }?.let { notifyItemChanged(it) }
             }
-            nextDistance()
+            Handler(Looper.getMainLooper()).post { nextDistance() } // after the calculator has let go of this search
         }
     }
 

@@ -1,0 +1,52 @@
+package com.rentera.towtruckgang_driver.ui.user_d
+
+import android.os.Looper
+import android.widget.CheckBox
+import com.rentera.TestBackend.waitFor
+import com.rentera.backend.i
+import com.rentera.backend.put
+import com.rentera.towtruckgang_driver.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VipTest : ScreenTest() {
+    @Test
+    fun theVipCentreWantsTheAgreementAndAnUnpaidAlipayOrderLeavesTheGrade() {
+        val a = start(VipCenterActivity::class.java)
+        waitFor { runCatching { a.tap("立即支付¥298.0") }.isSuccess }
+        assertEquals("请先阅读并同意会员服务协议", toast())
+        a.fgm1!!.requireView().findViewById<CheckBox>(R.id.cb_agree).performClick()
+        a.tap("立即支付¥298.0")
+        a.tap("支付宝支付")
+        a.tap("立即支付")
+        waitFor { backend.payOrders.isNotEmpty() }
+        Thread.sleep(300) // Alipay's answer comes back from its own thread
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false), backend.payOrders.values.map { it["paid"].asBoolean })
+        assertEquals(0, me.i("gradeType"))
+        assertEquals("普通会员", a.text(R.id.tvNowVip))
+    }
+
+    @Test
+    fun theFeeFollowsTheGradeAndTheBalancePaysOnlyWhenItCovers() {
+        me.put("balance" to 100.0)
+        val a = start(TechnicalServiceFeeActivity::class.java)
+        waitFor { a.text(R.id.tvTechnicalServiceFee) == "10.0" }
+        a.click(R.id.cb_agree)
+        a.tap("立即开通")
+        a.awaitTap("余额支付(¥100.0)")
+        a.tap("立即支付")
+        awaitToast("余额不足")
+        me.put("balance" to 500.0)
+        a.tap("立即开通")
+        a.awaitTap("余额支付(¥500.0)")
+        a.tap("立即支付")
+        awaitToast("余额支付成功")
+        waitFor { a.text(R.id.tvTechnicalServiceFee) == "8.0" }
+        assertEquals(1 to 202, me.i("gradeType") to me.i("balance"))
+    }
+}
