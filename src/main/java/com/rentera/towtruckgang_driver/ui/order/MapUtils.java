@@ -116,10 +116,9 @@ public class MapUtils {
     public static String showDistance(float distanceM){
         // Exactly 1000 metres already switches to kilometres.
         if(distanceM >= 1000){
-            // %f always prints six decimals, so 1500 m becomes "1.500000公里".
-            return String.format("%f公里", distanceM/1000);
+            return String.format("%.1f公里", distanceM/1000);
         }
-        return String.format("%f米", distanceM);
+        return String.format("%.0f米", distanceM);
     }
 
     /**

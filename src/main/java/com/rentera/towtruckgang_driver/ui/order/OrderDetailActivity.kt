@@ -25,6 +25,7 @@ import com.rentera.base.BaseActivity
 import com.rentera.bean.OrderDataBean
 import com.rentera.bean.OrderRescueInfoBean
 import com.rentera.bean.WxPayBean
+import com.rentera.event.PayResultSuccessEvent
 import com.rentera.event.UpdateOrderEvent
 import com.rentera.modelview.RenteraViewModel
 import com.rentera.network.NetDataKeys
@@ -302,6 +303,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UpdateOrderEvent) = loadInit()
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: PayResultSuccessEvent) = loadInit()
 
     override fun onResume() {
         super.onResume()

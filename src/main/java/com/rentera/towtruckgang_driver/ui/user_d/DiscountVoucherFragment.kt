@@ -79,7 +79,7 @@ class DiscountVoucherFragment : BaseFragment<FragmentDiscountVoucherBinding, Ren
             rv.layoutManager = LinearLayoutManager(requireContext())
             rv.setHasFixedSize(true)
             rv.adapter = adapter
-            adapter.listener = object : AdapterItemClickListener<CouponBean>() {
+            adapter.listener = object : AdapterItemClickListener<CouponBean> {
                 override fun itemViewClick(view: View, position: Int, item: CouponBean) {
                     if (view.id == R.id.tv_state) {
                         // Only a coupon with status 0 reacts to its state button: it sends the app

@@ -60,7 +60,7 @@ class IntegralActivity : BaseActivity<ActivityIntegralBinding, RenteraViewModel>
 
             rv.layoutManager = GridLayoutManager(this@IntegralActivity, 3)
             rv.adapter = changeAdapter
-            changeAdapter.setListener(object : AdapterItemClickListener<ExchangePointListBean> {
+            changeAdapter.listener = (object : AdapterItemClickListener<ExchangePointListBean> {
                 override fun itemViewClick(view: View, position: Int, item: ExchangePointListBean) {
                     // Marks the tapped tile as selected and redraws the grid. Its amount is then
                     // copied into the field so Submit sends it.
@@ -72,7 +72,7 @@ class IntegralActivity : BaseActivity<ActivityIntegralBinding, RenteraViewModel>
 
             rvVip.layoutManager = LinearLayoutManager(this@IntegralActivity)
             rvVip.adapter = vipAdapter
-            vipAdapter.setListener(object : AdapterItemClickListener<ExchangeGradeBean> {
+            vipAdapter.listener = (object : AdapterItemClickListener<ExchangeGradeBean> {
                 override fun itemViewClick(view: View, position: Int, item: ExchangeGradeBean) {
                     // A grade is redeemed as soon as it is tapped. This listener has no
                     // confirmation step.

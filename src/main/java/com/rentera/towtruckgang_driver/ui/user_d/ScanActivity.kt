@@ -139,7 +139,7 @@ class ScanActivity : BaseActivity<ActivityScanBinding, RenteraViewModel>(),
         binding?.scanView?.resumeCameraPreview(this) // 恢复预览
         val text = rawResult.text
         // Anything not starting with the share URL is treated as order JSON.
-        if (text.startsWith(ContextUtils.getShareUrl())) { //是分享的连接
+        if (text.startsWith(ContextUtils.shareUrl)) { //是分享的连接
             inviteSave(getUrlParameters(text)["inviteCode"].toString())
         } else {
             try {

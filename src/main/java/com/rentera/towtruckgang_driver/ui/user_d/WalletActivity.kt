@@ -85,7 +85,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, RenteraViewModel>() {
                         }).payAlipay(it)
                     } else if (payType == 2) {
                         GsonUtils.fromJson<WxPayBean>(it, WxPayBean::class.java)?.run {
-                            WechatUtils.startWechatPay(this@WalletActivity, this, WXUtils.getAppId())
+                            WechatUtils.startWechatPay(this@WalletActivity, this, WXUtils.appId)
                         }
                     } else if (payType == 4){
                         ToastTool.showCenterToast("余额支付成功")
@@ -208,7 +208,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, RenteraViewModel>() {
                             // A null result from the popup throws here.
                             payType = result!!
                             viewModel?.run {
-                                walletPayDeposit(result,"50")
+                                walletPayDeposit(result,walletInfoBean?.systemDeposit.toString())
                             }
                         }
 

@@ -48,7 +48,7 @@ class WithdrawCashActivity :
             userDataLiveData.observe(this@WithdrawCashActivity) {
                 userData = it
                 if (it.alipayNickName.isNullString()) {
-                    binding.tvPayInfo.text = "绑定支付宝支付信息"
+                    binding.tvAliAccount.text = "绑定支付宝支付信息"
                 } else {
                     binding.tvAliAccount.text = it.alipayAccount
                 }

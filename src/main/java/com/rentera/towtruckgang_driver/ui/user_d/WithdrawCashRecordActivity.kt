@@ -27,10 +27,8 @@ class WithdrawCashRecordActivity :
         return RenteraViewModel()
     }
 
-    override val barColor: Int
-        get() = R.color.white
-    override val fitsSystemWindows: Boolean
-        get() = true
+    override fun getBarColor(): Int = R.color.white
+    override fun getFitsSystemWindows(): Boolean = true
 
     override fun statusBarDarkFont(): Boolean {
         return true

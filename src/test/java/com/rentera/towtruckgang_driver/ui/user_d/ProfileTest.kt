@@ -42,6 +42,20 @@ class ProfileTest : ScreenTest() {
     }
 
     @Test
+    fun aBusinessRequestNeedsAnIdentityThenIsSent() {
+        val a = start(BusinessConnectionActivity::class.java)
+        a.tap("提交")
+        assertEquals("请选择身份", toast())
+        a.click(R.id.llSelectIdentity)
+        a.awaitTap("物流公司")
+        a.tap("确定")
+        listOf(R.id.et_name to "王五", R.id.et_mobile to "13900000001", R.id.et_consult_business to "板车合作").forEach { (id, s) -> a.type(id, s) }
+        a.tap("提交")
+        awaitToast("提交成功，请耐心等待平台联系")
+        assertEquals("物流公司", backend.rows("business").single()["request"].asJsonObject.s("identity"))
+    }
+
+    @Test
     fun anEmptyBoardIsRefusedAndADrawnSignatureIsSaved() {
         val a = start(SignatureActivity::class.java)
         a.tap("确认")
