@@ -1,7 +1,6 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources: unpacks the AARs, links all resources with aapt v1 into one resource
-APK while keeping every id of the committed R.java, writes the R classes of the libraries and of com.rentera.base, and
-lays out the sources to compile (src/main/java less build/pending.txt, plus stubs/java).
+APK while keeping every id of the committed R.java, and writes the R classes of the libraries and of com.rentera.base.
 usage: prepare.py <basedir> <builddir> <framework-res.apk>"""
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -102,22 +101,12 @@ def gen_res(ids, res_dirs):
     g = os.path.join(target, 'gen-res')
     shutil.rmtree(g, ignore_errors=True)
     os.makedirs(os.path.join(g, 'values'))
-    os.makedirs(os.path.join(g, 'layout'))
-    have = {f[:-4] for f in os.listdir(os.path.join(APP_RES, 'layout'))} if os.path.isdir(
-        os.path.join(APP_RES, 'layout')) else set()
-    names = {}
-    for sub in ('values',):
-        p = os.path.join(APP_RES, sub)
-        for f in os.listdir(p) if os.path.isdir(p) else []:
-            for typ, n in re.findall(r'<(style|item type="navigation")\s+name="([^"]+)"', open(os.path.join(p, f)).read()):
-                names[('style' if typ == 'style' else 'navigation', n.replace('.', '_'))] = n
-    pub, missing = [], 0
+    names, values = {}, os.path.join(APP_RES, 'values')
+    for f in os.listdir(values):
+        for typ, n in re.findall(r'<(style|item type="navigation")\s+name="([^"]+)"', open(os.path.join(values, f)).read()):
+            names[('style' if typ == 'style' else 'navigation', n.replace('.', '_'))] = n
+    pub = []
     for (t, n), v in sorted(ids.items(), key=lambda kv: kv[1]):
-        if t == 'layout' and n not in have:
-            missing += 1
-            open(os.path.join(g, 'layout', n + '.xml'), 'w').write(
-                '<FrameLayout xmlns:android="http://schemas.android.com/apk/res/android" '
-                'android:layout_width="match_parent" android:layout_height="match_parent"/>\n')
         pub.append(f'  <public type="{t}" name="{names.get((t, n), n)}" id="0x{v:08x}"/>')
     used = {t for t, _ in ids}
     found = res_names([APP_RES] + [os.path.join(d, 'res') for d in res_dirs])
@@ -132,7 +121,6 @@ def gen_res(ids, res_dirs):
     idl = [f'  <item type="id" name="{n}"/>' for (t, n) in ids if t == 'id']
     open(os.path.join(g, 'values', 'public.xml'), 'w').write(
         '<resources>\n' + '\n'.join(pub + idl) + '\n</resources>\n')
-    print(f'[prepare] {missing} layouts still stand as empty placeholders')
     return g
 
 
@@ -200,29 +188,9 @@ def r_classes(res_dirs, ids):
         write_r(pkg, entries, final)
 
 
-def layout_sources():
-    src = os.path.join(target, 'src-main')
-    shutil.rmtree(src, ignore_errors=True)
-    pending_file = os.path.join(base, 'build/pending.txt')
-    pending = {l.strip() for l in open(pending_file) if l.strip() and not l.startswith('#')} if os.path.exists(
-        pending_file) else set()
-    for top in ('src/main/java', 'stubs/java'):
-        root = os.path.join(base, top)
-        for dp, _, files in os.walk(root):
-            for f in files:
-                rel = os.path.relpath(os.path.join(dp, f), base)
-                if rel in pending or not f.endswith(('.kt', '.java')):
-                    continue
-                dst = os.path.join(src, os.path.relpath(os.path.join(dp, f), root))
-                os.makedirs(os.path.dirname(dst), exist_ok=True)
-                os.symlink(os.path.join(dp, f), dst)
-    print(f'[prepare] {len(pending)} first-commit files wait outside the build (build/pending.txt)')
-
-
 if __name__ == '__main__':
     os.makedirs(classes, exist_ok=True)
     dirs = unpack_aars()
     ids = committed_ids()
     link(dirs, gen_res(ids, dirs))
     r_classes(dirs, ids)
-    layout_sources()

@@ -139,7 +139,7 @@ class TechnicalServiceFeeActivity :
                 } else depositConfigBean = adapter.getItem(vipStatus + 1)
 
 
-                // Shows 0.0 when no package was found at that index.
+                depositConfigBean ?: return@setOnClickListener // grades not loaded yet
                 val popup =
                     PayBottomPopup(this@TechnicalServiceFeeActivity, depositConfigBean?.price ?: 0.0,
                         object : DialogClickResultListener<Int?> {

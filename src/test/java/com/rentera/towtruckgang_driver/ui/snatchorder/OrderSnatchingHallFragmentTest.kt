@@ -104,6 +104,8 @@ class OrderSnatchingHallFragmentTest {
     fun nearbyOrdersAreSortedByDistanceFromTheLocation() {
         open()
         assertEquals("广东省深圳市南山区科技园南区深南大道9988号", a.findViewById<TextView>(R.id.tv_location).text.toString())
+        val me = backend.byMobile("13800000001")!!.also { waitFor { it.has("lat") } }
+        assertEquals(22.5333 to 113.9305, me.d("lat") to me.d("lng"))
         tap("综合")
         tap("离我最近")
         awaitRows(R.id.tv_your_distance) { d -> d.none { it == "-" } && d.map { it.removeSuffix("km").toDouble() }.let { it == it.sorted() } }

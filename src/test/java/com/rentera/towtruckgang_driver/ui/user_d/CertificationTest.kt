@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import com.rentera.TestBackend.waitFor
 import com.rentera.backend.J
+import com.rentera.base.BaseActivity
+import com.rentera.modelview.RenteraViewModel
 import com.rentera.backend.i
 import com.rentera.backend.s
 import com.rentera.towtruckgang_driver.R
@@ -17,12 +19,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CertificationTest : ScreenTest() {
-    /** Picks an image for [slot] and waits until its upload is stored. */
-    private fun Activity.upload(slot: Int) {
-        val n = backend.files.size
+    /** Picks an image for [slot] and waits until the screen has its upload's answer. */
+    private fun BaseActivity<*, *>.upload(slot: Int) {
+        val uploaded = (viewModel as RenteraViewModel).fileUploadResultLiveData
+        val before = uploaded.value
         click(slot)
         pick()
-        waitFor { backend.files.size > n }
+        waitFor { uploaded.value !== before }
     }
 
     /** Today, as the date popup offers it when [field] is tapped and confirmed. */
@@ -94,14 +97,13 @@ class CertificationTest : ScreenTest() {
         cert("vehicle").addProperty("auditState", 0)
         cert("insurance").addProperty("auditState", 2)
         val a = start(CertificationActivity::class.java)
-        waitFor { a.text(R.id.tv_insurance) == "审核不通过，请重新填写" }
-        assertEquals(listOf("审核不通过", "待审核"), listOf(a.text(R.id.tvCertification), a.text(R.id.tv_car_info)))
+        waitFor { listOf(a.text(R.id.tvCertification), a.text(R.id.tv_car_info), a.text(R.id.tv_insurance)) == listOf("审核不通过", "待审核", "审核不通过，请重新填写") }
         assertEquals(false, a.findViewById<android.view.View>(R.id.llCarInfo).isEnabled)
         a.click(R.id.llInsurance)
         assertEquals(InsuranceInfoActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         backend.approve("13800000001")
         val b = start(CertificationActivity::class.java)
-        waitFor { b.text(R.id.tvCertification) == "已认证" }
+        waitFor { b.text(R.id.tvCertification) == "已认证" && b.text(R.id.tv_insurance) != "未认证" }
         assertEquals("平安保险 2026-01-01到2026-12-31", b.text(R.id.tv_insurance))
     }
 

@@ -2,6 +2,7 @@ package com.rentera.towtruckgang_driver.ui.user_d
 
 import android.os.Looper
 import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
 import com.rentera.TestBackend.waitFor
 import com.rentera.backend.i
 import com.rentera.backend.put
@@ -17,7 +18,7 @@ class VipTest : ScreenTest() {
     @Test
     fun theVipCentreWantsTheAgreementAndAnUnpaidAlipayOrderLeavesTheGrade() {
         val a = start(VipCenterActivity::class.java)
-        waitFor { runCatching { a.tap("立即支付¥298.0") }.isSuccess }
+        a.awaitTap("立即支付¥298.0")
         assertEquals("请先阅读并同意会员服务协议", toast())
         a.fgm1!!.requireView().findViewById<CheckBox>(R.id.cb_agree).performClick()
         a.tap("立即支付¥298.0")
@@ -35,7 +36,7 @@ class VipTest : ScreenTest() {
     fun theFeeFollowsTheGradeAndTheBalancePaysOnlyWhenItCovers() {
         me.put("balance" to 100.0)
         val a = start(TechnicalServiceFeeActivity::class.java)
-        waitFor { a.text(R.id.tvTechnicalServiceFee) == "10.0" }
+        waitFor { a.text(R.id.tvTechnicalServiceFee) == "10.0" && a.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount == 3 }
         a.click(R.id.cb_agree)
         a.tap("立即开通")
         a.awaitTap("余额支付(¥100.0)")
