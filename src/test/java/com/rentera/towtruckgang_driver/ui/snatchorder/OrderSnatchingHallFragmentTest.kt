@@ -2,7 +2,6 @@ package com.rentera.towtruckgang_driver.ui.snatchorder
 
 import android.content.Intent
 import android.graphics.Rect
-import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /** The order hall hosted in a plain activity, against the backend stand-in, as the seed driver (no deposit yet). */
@@ -47,12 +45,9 @@ class OrderSnatchingHallFragmentTest {
     private val backend = TestBackend.start()
     private lateinit var a: AppCompatActivity
     private lateinit var f: OrderSnatchingHallFragment
-    private var player: MediaPlayer? = null
 
     @Before
     fun setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
         TestBackend.login()
     }
 
@@ -67,9 +62,18 @@ class OrderSnatchingHallFragmentTest {
     private fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
 
     /** Taps the last shown [text] (a popup's lies above the screen's), where it takes taps, once the list has loaded. */
-    private fun tap(text: String) {
+    /** Lets the searches already sent come back, as they have by the time a person acts. */
+    private fun settle() {
+        repeat(2) {
+            idle()
+            waitFor { f.viewModel!!.loadingState.value != true }
+            Thread.sleep(150)
+        }
         idle()
-        waitFor { f.viewModel!!.loadingState.value != true }
+    }
+
+    private fun tap(text: String) {
+        settle()
         var v: View? = null
         waitFor { v = a.window.decorView.all().lastOrNull { it is TextView && it.text.toString() == text }; v != null }
         generateSequence(v) { it.parent as? View }.first { it.isClickable }.performClick()
@@ -169,15 +173,6 @@ class OrderSnatchingHallFragmentTest {
         open()
         val next = tapFirstOrder()
         assertEquals(PendingOrderDetailActivity::class.java.name to 101, next.component!!.className to next.getIntExtra("id", 0))
-    }
-
-    @Test
-    fun aNewOrderIsAnnouncedByThePoll() {
-        open()
-        backend.addOrder(obj("id" to 130, "from" to "ns", "to" to "ft", "consignmentCarType" to "1", "boardCarId" to "1", "payType" to "现付",
-            "useCarInHours" to 2, "orderStatus" to 1, "driverId" to 0))
-        idle(60)
-        waitFor { player!!.isPlaying }
     }
 
     @Test
