@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.State
 import java.time.Duration
 
 /** The order hall hosted in a plain activity, against the backend stand-in, as the seed driver (no deposit yet). */
@@ -61,7 +63,6 @@ class OrderSnatchingHallFragmentTest {
 
     private fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
 
-    /** Taps the last shown [text] (a popup's lies above the screen's), where it takes taps, once the list has loaded. */
     /** Lets the searches already sent come back, as they have by the time a person acts. */
     private fun settle() {
         repeat(2) {
@@ -72,6 +73,7 @@ class OrderSnatchingHallFragmentTest {
         idle()
     }
 
+    /** Taps the last shown [text] (a popup's lies above the screen's), where it takes taps, once the list has loaded. */
     private fun tap(text: String) {
         settle()
         var v: View? = null
@@ -173,6 +175,20 @@ class OrderSnatchingHallFragmentTest {
         open()
         val next = tapFirstOrder()
         assertEquals(PendingOrderDetailActivity::class.java.name to 101, next.component!!.className to next.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun aNewOrderIsAnnouncedByThePoll() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        var player: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { _, p -> player = p }
+        open()
+        settle()
+        backend.addOrder(obj("id" to 130, "from" to "ns", "to" to "ft", "consignmentCarType" to "1", "boardCarId" to "1", "payType" to "现付",
+            "useCarInHours" to 2, "orderStatus" to 1, "driverId" to 0))
+        assertEquals(State.PREPARED, player!!.state)
+        idle(60)
+        waitFor { player!!.state in setOf(State.STARTED, State.PLAYBACK_COMPLETED) }
     }
 
     @Test
