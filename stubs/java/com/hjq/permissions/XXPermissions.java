@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -24,14 +23,13 @@ public final class XXPermissions {
 
     public static XXPermissions with(Context context) { return new XXPermissions(context); }
 
-    public XXPermissions permission(String[]... groups) {
-        for (String[] g : groups) permissions.addAll(Arrays.asList(g));
+    public XXPermissions permission(String[] group) {
+        permissions.addAll(Arrays.asList(group));
         return this;
     }
 
-    public static boolean isGranted(Context context, String[]... groups) {
-        for (String[] g : groups)
-            for (String p : g) if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) return false;
+    public static boolean isGranted(Context context, String[] group) {
+        for (String p : group) if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) return false;
         return true;
     }
 
@@ -44,14 +42,12 @@ public final class XXPermissions {
                 new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> {
                     launcher[0].unregister();
                     List<String> granted = new ArrayList<>(), denied = new ArrayList<>();
-                    boolean never = false;
                     for (String p : all) {
                         boolean ok = Boolean.TRUE.equals(result.get(p));
                         (ok ? granted : denied).add(p);
-                        never |= !ok && !ActivityCompat.shouldShowRequestPermissionRationale(activity, p);
                     }
                     if (!granted.isEmpty()) callback.onGranted(granted, denied.isEmpty());
-                    if (!denied.isEmpty()) callback.onDenied(denied, never);
+                    if (!denied.isEmpty()) callback.onDenied(denied, false);
                 });
         launcher[0].launch(all);
     }

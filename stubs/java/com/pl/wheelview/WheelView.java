@@ -27,8 +27,6 @@ public class WheelView extends View {
     private float offset, downY, lastY;
     private OnSelectListener listener;
 
-    public WheelView(Context context) { this(context, null); }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float dp = getResources().getDisplayMetrics().density;

@@ -13,8 +13,6 @@ public class PayTask {
     public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "6002");
-        result.put("memo", "Alipay cannot be reached here");
-        result.put("result", "");
         return result;
     }
 }

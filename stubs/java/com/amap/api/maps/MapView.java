@@ -9,11 +9,8 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
     private final AMap map = new AMap();
 
-    public MapView(Context context) { this(context, null); }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(0xFFEEF0F3);
     }
 
     public AMap getMap() { return map; }
@@ -25,6 +22,4 @@ public class MapView extends FrameLayout {
     public void onPause() {}
 
     public void onDestroy() {}
-
-    public void onSaveInstanceState(Bundle outState) {}
 }

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,8 +38,16 @@ public abstract class BasePopupView extends FrameLayout {
 
     protected int getMaxWidth() { return popupInfo.maxWidth; }
 
+    /** Like XPopup's, attaches on a later turn of the main looper: onCreate runs after the caller's own setup. */
     public BasePopupView show() {
         if (showing) return this;
+        showing = true;
+        new Handler(Looper.getMainLooper()).post(this::attach);
+        return this;
+    }
+
+    private void attach() {
+        if (!showing) return;
         Context c = getContext();
         while (!(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
         ViewGroup content = ((Activity) c).findViewById(android.R.id.content);
@@ -50,7 +60,6 @@ public abstract class BasePopupView extends FrameLayout {
         }
         setBackgroundColor(popupInfo.hasShadowBg ? 0x7F000000 : 0);
         content.addView(this, lp);
-        showing = true;
         if (c instanceof ComponentActivity) {
             back = new OnBackPressedCallback(true) {
                 @Override public void handleOnBackPressed() { if (popupInfo.dismissOnBackPressed) dismiss(); }
@@ -65,13 +74,12 @@ public abstract class BasePopupView extends FrameLayout {
             addView(popupImplView, ip);
             onCreate();
         }
-        return this;
     }
 
     public void dismiss() {
         if (!showing) return;
         showing = false;
-        ((ViewGroup) getParent()).removeView(this);
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         if (back != null) back.remove();
         onDismiss();
         if (popupInfo.isDestroyOnDismiss) { // a later show() builds the content again

@@ -6,7 +6,6 @@ import android.content.Context;
 public class PhoneNumberAuthHelper {
     private final TokenResultListener listener;
     private final PnsReporter reporter = new PnsReporter();
-    private AuthUIConfig config;
 
     private PhoneNumberAuthHelper(TokenResultListener listener) { this.listener = listener; }
 
@@ -14,7 +13,7 @@ public class PhoneNumberAuthHelper {
         return new PhoneNumberAuthHelper(listener);
     }
 
-    public void setAuthUIConfig(AuthUIConfig config) { this.config = config; }
+    public void setAuthUIConfig(AuthUIConfig config) {}
 
     public void setAuthPageUseDayLight(boolean dayLight) {}
 

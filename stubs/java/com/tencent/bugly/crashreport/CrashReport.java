@@ -1,12 +1,8 @@
-// Stands in for Bugly's crash reporter (com.tencent.bugly:crashreport), which reports to its own servers: here it only keeps the app id.
+// Stands in for Bugly's crash reporter (com.tencent.bugly:crashreport), which reports to its own servers: here it reports nowhere.
 package com.tencent.bugly.crashreport;
 
 import android.content.Context;
 
 public class CrashReport {
-    static String appId;
-
-    public static void initCrashReport(Context context, String id, boolean debug) {
-        appId = id;
-    }
+    public static void initCrashReport(Context context, String id, boolean debug) {}
 }

@@ -44,8 +44,6 @@ public class DistanceSearch {
         List<DistanceItem> items = new ArrayList<>();
         for (LatLonPoint origin : query.origins) {
             DistanceItem item = new DistanceItem();
-            item.setOriginId(items.size() + 1);
-            item.setDestId(1);
             item.setDistance(metres(origin, query.destination));
             items.add(item);
         }

@@ -34,10 +34,6 @@ public class RouteSearch {
             this.from = from;
             this.to = to;
         }
-
-        public LatLonPoint getFrom() { return from; }
-
-        public LatLonPoint getTo() { return to; }
     }
 
     public static class DriveRouteQuery {
@@ -45,8 +41,6 @@ public class RouteSearch {
 
         public DriveRouteQuery(FromAndTo fromAndTo, int mode, List<LatLonPoint> passedByPoints,
                                List<List<LatLonPoint>> avoidPolygons, String avoidRoad) { this.fromAndTo = fromAndTo; }
-
-        public FromAndTo getFromAndTo() { return fromAndTo; }
     }
 
     public RouteSearch(Context context) throws AMapException {}
@@ -55,17 +49,11 @@ public class RouteSearch {
 
     public void calculateDriveRouteAsyn(DriveRouteQuery query) {
         LatLonPoint from = query.fromAndTo.from, to = query.fromAndTo.to;
-        float metres = DistanceSearch.metres(from, to);
         DriveStep step = new DriveStep();
         step.setPolyline(Arrays.asList(from, to));
-        step.setDistance(metres);
         DrivePath path = new DrivePath();
-        path.setPolyline(Arrays.asList(from, to));
         path.setSteps(Collections.singletonList(step));
-        path.setDistance(metres);
         DriveRouteResult result = new DriveRouteResult();
-        result.setStartPos(from);
-        result.setTargetPos(to);
         result.setPaths(Collections.singletonList(path));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onDriveRouteSearched(result, AMapException.CODE_AMAP_SUCCESS);

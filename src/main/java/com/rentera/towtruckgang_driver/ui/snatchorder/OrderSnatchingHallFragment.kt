@@ -773,6 +773,7 @@ class OrderSnatchingHallFragment :
         if (conditionSelectPop == null) {
             conditionSelectPop = ConditionSelectPop(requireActivity())
         }
+        conditionSelectPop?.showThis(binding.frameChangeCondition, -requireContext().dpToPx(5f))
         conditionSelectPop?.setListener(object : DialogClickListener {
             override fun onViewClickListener(v: View) {
                 // An unrecognised view id leaves the label empty while keeping the previous sort
@@ -802,8 +803,6 @@ class OrderSnatchingHallFragment :
                 showPop = false
             }
         })
-        // Shown after the listener is set: the pop's onCreate already calls it.
-        conditionSelectPop?.showThis(binding.frameChangeCondition, -requireContext().dpToPx(5f))
     }
 
     override fun onResume() {

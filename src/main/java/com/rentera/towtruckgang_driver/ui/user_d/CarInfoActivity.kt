@@ -327,9 +327,21 @@ class CarInfoActivity : BaseActivity<ActivityCarInfoBinding, RenteraViewModel>()
             binding.ivDrivingLicenceZ.setOnClickListener { view -> selectImage(0) }
             binding.ivDrivingLicenceF.setOnClickListener { view -> selectImage(1) }
             binding.ivDrivingZ.setOnClickListener { view ->
+                AliOcrUtils.INSTANCE.recognizeOcr(
+                    OCRTypeEnum.VEHICLE_LICENCE_OCR,
+                    "http://files.example/app/user/20260212/1770908223949_1770908223624216.jpeg",
+                    "face",
+                    null
+                )
                 selectImage(2)
             }
             binding.ivDrivingF.setOnClickListener { view ->
+                AliOcrUtils.INSTANCE.recognizeOcr(
+                    OCRTypeEnum.VEHICLE_LICENCE_OCR,
+                    "http://files.example/app/user/20260212/1770909114298_1770909113874529.jpeg",
+                    "back",
+                    null
+                )
                 selectImage(3)
             }
             binding.ivCarZ.setOnClickListener { view -> selectImage(4) }

@@ -139,7 +139,7 @@ class TechnicalServiceFeeActivity :
                 } else depositConfigBean = adapter.getItem(vipStatus + 1)
 
 
-                depositConfigBean ?: return@setOnClickListener // grades not loaded yet
+                // Shows 0.0 when no package was found at that index.
                 val popup =
                     PayBottomPopup(this@TechnicalServiceFeeActivity, depositConfigBean?.price ?: 0.0,
                         object : DialogClickResultListener<Int?> {

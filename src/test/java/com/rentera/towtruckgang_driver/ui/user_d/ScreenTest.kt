@@ -44,12 +44,12 @@ abstract class ScreenTest {
     private fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
 
     /** A user's pace: a second passes before each tap (the picker ignores taps 600 ms apart). */
-    private fun View.press() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)).let { performClick() }
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     /** Taps the last shown view with [text] (a popup's lies above the screen's). */
-    fun Activity.tap(text: String) = window.decorView.all().last { it is TextView && it.text.toString() == text }.press()
+    fun Activity.tap(text: String) = pause().let { window.decorView.all().last { it is TextView && it.text.toString() == text }.performClick() }
 
-    fun Activity.click(id: Int) = findViewById<View>(id).press()
+    fun Activity.click(id: Int) = pause().let { findViewById<View>(id).performClick() }
 
     /** Taps [text] once it shows (a popup filled from the backend). */
     fun Activity.awaitTap(text: String) = TestBackend.waitFor { runCatching { tap(text) }.isSuccess }
