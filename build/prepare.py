@@ -22,13 +22,12 @@ def unpack_aars():
         os.makedirs(d)
         with zipfile.ZipFile(aar) as z:
             for e in z.namelist():
-                if e == 'classes.jar' or (e.startswith('libs/') and e.endswith('.jar')):
-                    jar = os.path.join(d, e.replace('/', '_'))
+                if e == 'classes.jar':
+                    jar = os.path.join(d, e)
                     open(jar, 'wb').write(z.read(e))
                     with zipfile.ZipFile(jar) as j:
                         for c in j.namelist():
-                            if c.endswith('/') or c.endswith('module-info.class') or (
-                                    c.startswith('META-INF/') and not c.endswith('.kotlin_module')):
+                            if c.endswith('/') or (c.startswith('META-INF/') and not c.endswith('.kotlin_module')):
                                 continue
                             j.extract(c, classes)
                 elif e.startswith('res/') or e in ('R.txt', 'AndroidManifest.xml'):
@@ -42,12 +41,6 @@ def fix_aar_res(res):
     """Rewrites the aapt2-only forms that aapt v1 refuses."""
     if not os.path.isdir(res):
         return
-    macros = {}
-    for root, _, files in os.walk(res):
-        for f in files:
-            if f.endswith('.xml'):
-                for m, v in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', open(os.path.join(root, f)).read()):
-                    macros[m] = v
     for root, _, files in os.walk(res):
         for f in files:
             if not f.endswith('.xml'):
@@ -55,12 +48,7 @@ def fix_aar_res(res):
             p = os.path.join(root, f)
             s = t = open(p, encoding='utf-8').read()
             s = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', s)
-            s = re.sub(r'<id name="([^"]+)"\s*>\s*</id>', r'<item type="id" name="\1"/>', s)
-            s = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r'\1', s)
             s = re.sub(r'<attr format="[^"]*" (name="android:[^"]+")', r'<attr \1', s)
-            s = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item name="\1" type="fraction">\2</item>', s)
-            s = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', s)
-            s = re.sub(r'@macro/([\w.]+)', lambda m: macros.get(m.group(1), m.group(0)), s)
             if '/layout' in root:
                 s = s.replace('"@id/', '"@+id/')
             if s != t:
@@ -81,7 +69,7 @@ def committed_ids():
 
 def res_names(res_dirs):
     """Type -> one resource name, over every res dir (for pinning the types that R.java lacks)."""
-    found, skip = {}, {'declare-styleable', 'public', 'eat-comment', 'skip', 'enum', 'flag', 'java-symbol', 'item'}
+    found, skip = {}, {'declare-styleable', 'enum', 'flag', 'item'}
     for res in res_dirs:
         for sub in sorted(os.listdir(res)) if os.path.isdir(res) else []:
             t = sub.split('-')[0]
@@ -91,7 +79,7 @@ def res_names(res_dirs):
                     continue
                 s = open(os.path.join(res, sub, f), encoding='utf-8').read()
                 for tag, typ, name in re.findall(r'<([\w-]+)(?:\s+type="(\w+)")?\s+name="([^"]+)"', s):
-                    t2 = typ or ('array' if tag.endswith('array') else None if tag in skip else tag)
+                    t2 = typ or (None if tag in skip else tag)
                     if t2:
                         found.setdefault(t2, name)
     return found
@@ -103,8 +91,8 @@ def gen_res(ids, res_dirs):
     os.makedirs(os.path.join(g, 'values'))
     names, values = {}, os.path.join(APP_RES, 'values')
     for f in os.listdir(values):
-        for typ, n in re.findall(r'<(style|item type="navigation")\s+name="([^"]+)"', open(os.path.join(values, f)).read()):
-            names[('style' if typ == 'style' else 'navigation', n.replace('.', '_'))] = n
+        for n in re.findall(r'<style\s+name="([^"]+)"', open(os.path.join(values, f)).read()):
+            names[('style', n.replace('.', '_'))] = n
     pub = []
     for (t, n), v in sorted(ids.items(), key=lambda kv: kv[1]):
         pub.append(f'  <public type="{t}" name="{names.get((t, n), n)}" id="0x{v:08x}"/>')
@@ -128,9 +116,7 @@ def link(res_dirs, gen):
     manifest = os.path.join(base, 'src/main/AndroidManifest.xml')
     cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '-M', manifest, '-I', framework,
            '-F', os.path.join(target, 'resources.ap_'), '--output-text-symbols', target,
-           '-J', os.path.join(target, 'aapt-r')]
-    if os.path.isdir(os.path.join(base, 'src/main/assets')):
-        cmd += ['-A', os.path.join(base, 'src/main/assets')]
+           '-J', os.path.join(target, 'aapt-r'), '-A', os.path.join(base, 'src/main/assets')]
     for d in [gen, APP_RES] + [os.path.join(d, 'res') for d in res_dirs]:
         if os.path.isdir(d):
             cmd += ['-S', d]
@@ -149,10 +135,6 @@ def read_rtxt(path):
     return out
 
 
-def java_value(kind, v):
-    return 'new int[] ' + v if kind == 'int[]' else v
-
-
 def write_r(pkg, entries, final):
     by = {}
     for (t, n) in entries:
@@ -164,7 +146,8 @@ def write_r(pkg, entries, final):
     for t in sorted(by):
         s.append(f'  public static final class {t} {{')
         for n, (kind, v) in sorted(by[t]):
-            s.append(f'    public static {kind} {n} = {java_value(kind, v)};')
+            v = 'new int[] ' + v if kind == 'int[]' else v
+            s.append(f'    public static {kind} {n} = {v};')
         s.append('  }')
     s.append('}')
     open(os.path.join(d, 'R.java'), 'w').write('\n'.join(s) + '\n')

@@ -1,6 +1,3 @@
 package com.rentera.bean
 
-data class CardRegion(
-    val x: Double,
-    val y: Double
-)
+class CardRegion

@@ -1,6 +1,3 @@
 package com.rentera.bean
 
-data class Size(
-    val height: Double,
-    val width: Double
-)
+class Size

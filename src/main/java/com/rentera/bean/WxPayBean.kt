@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName
  * The WeChat app-pay parameters the server signs.
  */
 data class WxPayBean(
-    val appid: String?,
     val partnerid: String?,
     val prepayid: String?,
     @SerializedName("package") val packageValue: String?,

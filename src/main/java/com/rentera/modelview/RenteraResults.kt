@@ -10,15 +10,9 @@ data class ByCodeResult(val code: String, val data: List<ByCodeBean>)
 /** An uploaded file's [url]; [path] and [fromEntry] are the caller's own. */
 data class FileUploadResult(val url: String, val path: String, val fromEntry: Int)
 
-data class IdentityInfo(
-    val name: String, val identificationNumber: String?, val address: String, val expirationStart: String,
-    val expirationEnd: String, val frontUrl: String, val backUrl: String, val auditState: Int
-)
+data class IdentityInfo(val identificationNumber: String?, val auditState: Int)
 
-data class InsuranceInfo(
-    val mainUrl: String, val subUrl: String, val insuranceNumber: String, val insuranceCompany: String, val insuranceType: String,
-    val expirationStart: String, val expirationEnd: String, val cargoInsuranceUrl: String, val auditState: Int
-)
+data class InsuranceInfo(val insuranceCompany: String, val expirationStart: String, val expirationEnd: String, val auditState: Int)
 
 data class PointInfo(
     val point: Double, val redeemableAmount: Double, val exchangePoint: Double, val exchangeAmount: Double,

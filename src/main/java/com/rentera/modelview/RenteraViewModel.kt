@@ -15,6 +15,7 @@ import com.rentera.network.HttpResponse
 import com.rentera.utils.AppContacts
 import com.rentera.utils.ContextUtils
 import com.rentera.utils.EventBusUtils
+import com.rentera.utils.Strings
 import com.rentera.utils.loadAsKey
 import com.rentera.utils.saveAsKey
 import org.json.JSONObject
@@ -115,9 +116,9 @@ class RenteraViewModel : BaseViewModel<BaseModel>() {
 
     private fun logged(b: LoginBean) {
         AppContacts.loginBean = b
-        saveAsKey(ApiClient.gson.toJson(b), "login_info")
-        b.accessToken?.let { saveAsKey(it, "login_accesstoken") }
-        b.refreshToken?.let { saveAsKey(it, "login_refreshtoken") }
+        saveAsKey(ApiClient.gson.toJson(b), Strings.Key.LOGIN_INFO)
+        b.accessToken?.let { saveAsKey(it, Strings.Key.LOGIN_ACCESSTOKEN) }
+        b.refreshToken?.let { saveAsKey(it, Strings.Key.LOGIN_REFRESHTOKEN) }
         loginDataLiveData.value = b
     }
 
@@ -125,7 +126,7 @@ class RenteraViewModel : BaseViewModel<BaseModel>() {
 
     // Auth and profile
     fun refreshToken() {
-        val token = loadAsKey("login_refreshtoken", "")
+        val token = loadAsKey(Strings.Key.LOGIN_REFRESHTOKEN, "")
         if (token.isEmpty() || System.currentTimeMillis() - refreshing < 10_000) return
         refreshing = System.currentTimeMillis()
         api<LoginBean>("auth/refresh-token", mapOf("refreshToken" to token), err = { refreshing = 0 }) {

@@ -1,9 +1,8 @@
 package com.rentera.network
 
 import com.google.gson.Gson
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.rentera.utils.LogUtils
+import com.rentera.utils.Strings
 import com.rentera.utils.loadAsKey
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -39,22 +38,19 @@ object ApiClient {
     private fun api(): Api {
         if (api == null || apiUrl != baseUrl) {
             apiUrl = baseUrl
-            val log = HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
-                override fun log(message: String) = LogUtils.log("HTTP $message")
-            }).apply { level = HttpLoggingInterceptor.Level.BODY }
-            api = Retrofit.Builder().baseUrl(apiUrl).client(OkHttpClient.Builder().addInterceptor(log).build())
+            api = Retrofit.Builder().baseUrl(apiUrl).client(OkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create(gson)).build().create(Api::class.java)
         }
         return api!!
     }
 
     /** The Authorization header for the stored access token, read when the call is made. */
-    fun auth(): String? = loadAsKey("login_accesstoken", "").takeIf { it.isNotEmpty() }?.let { "Bearer $it" }
+    fun auth(): String? = loadAsKey(Strings.Key.LOGIN_ACCESSTOKEN, "").takeIf { it.isNotEmpty() }?.let { "Bearer $it" }
 
     suspend fun <R> post(path: String, body: Any?, type: Type, auth: String?): R {
         val rb = body as? RequestBody ?: when (body) {
             null -> "{}"
-            is JSONObject, is JsonElement -> body.toString()
+            is JSONObject -> body.toString()
             else -> gson.toJson(body)
         }.toRequestBody(JSON)
         return gson.fromJson(api().post(path, auth, rb), type)

@@ -11,15 +11,13 @@ object HtmlUtil {
         .replace("&quot;", "\"").replace("&#39;", "'").replace("&nbsp;", " ").replace("&amp;", "&")
 
     /**
-     * Wraps the text in a page fitted to the screen width, with images scaled down to it; dark
-     * gives light text on a dark page.
+     * Wraps the text in a page fitted to the screen width, with images scaled down to it (its only
+     * caller passes dark = false).
      */
-    fun getNewContent(html: String, dark: Boolean): String {
-        val color = if (dark) "color:#FFFFFF;background:#000000;" else "color:#333333;"
-        return "<html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">" +
-                "<style>body{$color word-wrap:break-word;} img{max-width:100%;height:auto;}</style>" +
+    fun getNewContent(html: String, dark: Boolean): String =
+        "<html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">" +
+                "<style>body{color:#333333;word-wrap:break-word;} img{max-width:100%;height:auto;}</style>" +
                 "</head><body>${getText(html)}</body></html>"
-    }
 
     @SuppressLint("SetJavaScriptEnabled")
     fun initWebView(webView: WebView) {

@@ -4,28 +4,17 @@ import android.content.Context
 import android.media.MediaPlayer
 import androidx.annotation.RawRes
 
-/**
- * Plays one raw sound. A player that cannot be created or started leaves isInitialized false or
- * plays nothing; it never throws.
- */
+/** Plays one raw sound; a player that cannot be created leaves isInitialized false. */
 class RawAudioPlayer(context: Context, @RawRes resId: Int) {
-    private var player: MediaPlayer? = try {
-        MediaPlayer.create(context, resId)
-    } catch (e: Exception) {
-        null
-    }
+    private var player: MediaPlayer? = MediaPlayer.create(context, resId)
 
     val isInitialized: Boolean
         get() = player != null
 
     fun play() {
-        try {
-            player?.run {
-                seekTo(0)
-                start()
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
+        player?.run {
+            seekTo(0)
+            start()
         }
     }
 

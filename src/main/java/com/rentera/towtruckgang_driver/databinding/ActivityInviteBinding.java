@@ -19,19 +19,17 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
   @NonNull public final RecyclerView rvProgress;
   @NonNull public final RecyclerView rvUser;
   @NonNull public final TextView tvCnt;
-  @NonNull public final TextView tvPoints;
   @NonNull public final TextView tvRecord;
   @NonNull public final TextView tvShare;
   @NonNull public final TextView tvShareEarning;
 
-  protected ActivityInviteBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, LinearLayout llLink, RecyclerView rvProgress, RecyclerView rvUser, TextView tvCnt, TextView tvPoints, TextView tvRecord, TextView tvShare, TextView tvShareEarning) {
+  protected ActivityInviteBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, LinearLayout llLink, RecyclerView rvProgress, RecyclerView rvUser, TextView tvCnt, TextView tvRecord, TextView tvShare, TextView tvShareEarning) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.llLink = llLink;
     this.rvProgress = rvProgress;
     this.rvUser = rvUser;
     this.tvCnt = tvCnt;
-    this.tvPoints = tvPoints;
     this.tvRecord = tvRecord;
     this.tvShare = tvShare;
     this.tvShareEarning = tvShareEarning;

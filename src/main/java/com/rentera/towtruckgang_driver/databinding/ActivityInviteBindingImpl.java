@@ -17,21 +17,20 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.tvRecord, 2);
         sViewsWithIds.put(R.id.tv_cnt, 3);
-        sViewsWithIds.put(R.id.tv_points, 4);
-        sViewsWithIds.put(R.id.tv_share_earning, 5);
-        sViewsWithIds.put(R.id.rvProgress, 6);
-        sViewsWithIds.put(R.id.rvUser, 7);
-        sViewsWithIds.put(R.id.ll_link, 8);
-        sViewsWithIds.put(R.id.tvShare, 9);
+        sViewsWithIds.put(R.id.tv_share_earning, 4);
+        sViewsWithIds.put(R.id.rvProgress, 5);
+        sViewsWithIds.put(R.id.rvUser, 6);
+        sViewsWithIds.put(R.id.ll_link, 7);
+        sViewsWithIds.put(R.id.tvShare, 8);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityInviteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ActivityInviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[8], (RecyclerView) bindings[6], (RecyclerView) bindings[7], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[5]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[7], (RecyclerView) bindings[5], (RecyclerView) bindings[6], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -16,7 +16,6 @@ import com.rentera.towtruckgang_driver.R;
 
 public abstract class ActivityPendingOrderDetailBinding extends ViewDataBinding {
   @NonNull public final ImageView ivBack;
-  @NonNull public final LinearLayout llCarInfoDetail;
   @NonNull public final LinearLayout llInfoAddress;
   @NonNull public final LinearLayout llToEndAddress;
   @NonNull public final LinearLayout llToStartAddress;
@@ -30,22 +29,16 @@ public abstract class ActivityPendingOrderDetailBinding extends ViewDataBinding 
   @NonNull public final TextView tvEndAddressDetail;
   @NonNull public final TextView tvFromDistance;
   @NonNull public final TextView tvGetOrder;
-  @NonNull public final TextView tvHeight;
-  @NonNull public final TextView tvLenght;
   @NonNull public final TextView tvPayType;
   @NonNull public final TextView tvRemark;
   @NonNull public final TextView tvServiceAmount;
   @NonNull public final TextView tvStartAddress;
   @NonNull public final TextView tvStartAddressDetail;
   @NonNull public final TextView tvTime;
-  @NonNull public final TextView tvWeight;
-  @NonNull public final TextView tvWheelBase;
-  @NonNull public final TextView tvWidth;
 
-  protected ActivityPendingOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, LinearLayout llCarInfoDetail, LinearLayout llInfoAddress, LinearLayout llToEndAddress, LinearLayout llToStartAddress, MapView mapView, ScrollLayout scrollDownLayout, TextView tvAmount, TextView tvBoardCarInfo, TextView tvCarInfo, TextView tvDistance, TextView tvEndAddress, TextView tvEndAddressDetail, TextView tvFromDistance, TextView tvGetOrder, TextView tvHeight, TextView tvLenght, TextView tvPayType, TextView tvRemark, TextView tvServiceAmount, TextView tvStartAddress, TextView tvStartAddressDetail, TextView tvTime, TextView tvWeight, TextView tvWheelBase, TextView tvWidth) {
+  protected ActivityPendingOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, LinearLayout llInfoAddress, LinearLayout llToEndAddress, LinearLayout llToStartAddress, MapView mapView, ScrollLayout scrollDownLayout, TextView tvAmount, TextView tvBoardCarInfo, TextView tvCarInfo, TextView tvDistance, TextView tvEndAddress, TextView tvEndAddressDetail, TextView tvFromDistance, TextView tvGetOrder, TextView tvPayType, TextView tvRemark, TextView tvServiceAmount, TextView tvStartAddress, TextView tvStartAddressDetail, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
-    this.llCarInfoDetail = llCarInfoDetail;
     this.llInfoAddress = llInfoAddress;
     this.llToEndAddress = llToEndAddress;
     this.llToStartAddress = llToStartAddress;
@@ -59,17 +52,12 @@ public abstract class ActivityPendingOrderDetailBinding extends ViewDataBinding 
     this.tvEndAddressDetail = tvEndAddressDetail;
     this.tvFromDistance = tvFromDistance;
     this.tvGetOrder = tvGetOrder;
-    this.tvHeight = tvHeight;
-    this.tvLenght = tvLenght;
     this.tvPayType = tvPayType;
     this.tvRemark = tvRemark;
     this.tvServiceAmount = tvServiceAmount;
     this.tvStartAddress = tvStartAddress;
     this.tvStartAddressDetail = tvStartAddressDetail;
     this.tvTime = tvTime;
-    this.tvWeight = tvWeight;
-    this.tvWheelBase = tvWheelBase;
-    this.tvWidth = tvWidth;
   }
 
   @NonNull

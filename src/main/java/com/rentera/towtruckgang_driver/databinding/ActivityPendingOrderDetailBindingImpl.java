@@ -31,25 +31,19 @@ public class ActivityPendingOrderDetailBindingImpl extends ActivityPendingOrderD
         sViewsWithIds.put(R.id.tv_distance, 14);
         sViewsWithIds.put(R.id.tv_car_info, 15);
         sViewsWithIds.put(R.id.tv_board_car_info, 16);
-        sViewsWithIds.put(R.id.ll_car_info_detail, 17);
-        sViewsWithIds.put(R.id.tv_lenght, 18);
-        sViewsWithIds.put(R.id.tv_width, 19);
-        sViewsWithIds.put(R.id.tv_height, 20);
-        sViewsWithIds.put(R.id.tv_weight, 21);
-        sViewsWithIds.put(R.id.tv_wheel_base, 22);
-        sViewsWithIds.put(R.id.tv_remark, 23);
-        sViewsWithIds.put(R.id.tv_amount, 24);
-        sViewsWithIds.put(R.id.tv_service_amount, 25);
-        sViewsWithIds.put(R.id.tvGetOrder, 26);
+        sViewsWithIds.put(R.id.tv_remark, 17);
+        sViewsWithIds.put(R.id.tv_amount, 18);
+        sViewsWithIds.put(R.id.tv_service_amount, 19);
+        sViewsWithIds.put(R.id.tvGetOrder, 20);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityPendingOrderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     private ActivityPendingOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[17], (LinearLayout) bindings[4], (LinearLayout) bindings[13], (LinearLayout) bindings[9], (MapView) bindings[2], (ScrollLayout) bindings[3], (TextView) bindings[24], (TextView) bindings[16], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[26], (TextView) bindings[20], (TextView) bindings[18], (TextView) bindings[6], (TextView) bindings[23], (TextView) bindings[25], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[19]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[13], (LinearLayout) bindings[9], (MapView) bindings[2], (ScrollLayout) bindings[3], (TextView) bindings[18], (TextView) bindings[16], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[20], (TextView) bindings[6], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

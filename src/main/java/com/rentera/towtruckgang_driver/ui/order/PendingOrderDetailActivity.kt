@@ -72,7 +72,6 @@ class PendingOrderDetailActivity : BaseActivity<ActivityPendingOrderDetailBindin
         binding.apply {
             mapView.onCreate(null)
             llInfoAddress.viewTreeObserver.addOnGlobalLayoutListener(LayoutHeightListener(this))
-            llCarInfoDetail.visibility = View.GONE
             ivBack.setOnClickListener { finish() }
             llToStartAddress.setOnClickListener { if (orderDataBean != null) SelectMapPopup(this@PendingOrderDetailActivity, StartMapSelectListener(this@PendingOrderDetailActivity)).showThis() }
             llToEndAddress.setOnClickListener { if (orderDataBean != null) SelectMapPopup(this@PendingOrderDetailActivity, UnloadMapSelectListener(this@PendingOrderDetailActivity)).showThis() }

@@ -1,7 +1,0 @@
-package com.rentera.towtruckgang_driver;
-
-public class BR {
-  public static final int _all = 0;
-
-  public static final int vm = 1;
-}
