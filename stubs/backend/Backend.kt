@@ -43,10 +43,10 @@ fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
     return 12742 * asin(sqrt(a))
 }
 
-class Backend(seedFile: File = File(System.getProperty("rentera.seed", "stubs/backend/seed.json"))) {
+class Backend {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     val base = "http://127.0.0.1:${server.address.port}/"
-    val seed: J = JsonParser.parseString(seedFile.readText().replace("\$BASE/", base)).asJsonObject
+    val seed: J = JsonParser.parseString(File("stubs/backend/seed.json").readText().replace("\$BASE/", base)).asJsonObject
     val drivers = mutableListOf<J>()
     val orders = mutableListOf<J>()
     val messages = seed.arr("messages").list().map { m ->
@@ -62,7 +62,7 @@ class Backend(seedFile: File = File(System.getProperty("rentera.seed", "stubs/ba
     var upload: ByteArray? = null
     var seq = 1000
     private val routes = routes()
-    private val open = setOf("auth/login", "auth/sms-login", "auth/verify-login", "auth/send-sms-code", "auth/reset-password",
+    private val open = setOf("auth/login", "auth/sms-login", "auth/send-sms-code", "auth/reset-password",
         "auth/refresh-token", "auth/logout", "agreement/get-by-type", "dict/by-code")
 
     fun start() = apply { server.createContext("/") { handle(it) }; server.start(); println("[backend] listening on $base") }

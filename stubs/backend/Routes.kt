@@ -62,7 +62,6 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
         checkSms(b.s("mobile"), 1, b.s("code"))
         login(byMobile(b.s("mobile")) ?: addDriver(obj("id" to drivers.maxOf { it.i("id") } + 1, "mobile" to b.s("mobile"))))
     }
-    r["auth/verify-login"] = { _, _ -> fail("本机号码校验失败，请使用验证码登录") }
     r["auth/reset-password"] = { b, _ ->
         b.need("mobile", "code", "password")
         checkSms(b.s("mobile"), 4, b.s("code"))
@@ -80,8 +79,6 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
     }
     r["user/get"] = { _, me -> user(me) }
     r["user/update"] = { b, me -> listOf("avatar", "nickname", "sex", "identityLabelList").forEach { k -> b[k]?.let { me.add(k, it) } }; true }
-    r["user/binding-alipay"] = { _, _ -> fail("支付宝授权失败，请稍后重试") }
-    r["user/binding-wechat"] = { _, _ -> fail("微信授权失败，请稍后重试") }
     r["user/wx-callback"] = { _, me -> obj("qrcodeUrl" to "${base}files/static/wx-official-qr.png", "scene5tr" to "bind_${me.i("id")}") }
     r["user/save-sign"] = { b, me -> b.need("url"); me.put("signUrl" to b.s("url")); true }
     r["user/save-emergency-contacts"] = { b, me ->

@@ -1,12 +1,11 @@
 package com.rentera.base
 
 import android.os.Looper
-import android.widget.TextView
 import com.rentera.event.LogoutToLoginEvent
 import com.rentera.network.HttpListResponse
 import com.rentera.network.HttpResponse
+import com.rentera.toast
 import com.rentera.utils.EventBusUtils
-import java.net.UnknownHostException
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.UnknownHostException
 
 @RunWith(RobolectricTestRunner::class)
 class BaseViewModelTest {
@@ -59,9 +59,6 @@ class BaseViewModelTest {
             onErr = { errors += it.code }, onSuccess = { successes += it.data!!.total })
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
 
     @Test
     fun successCallsOnlyOnSuccessAndLoadingIsShownThenHidden() {

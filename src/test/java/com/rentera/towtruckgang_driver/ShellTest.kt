@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Shared by the app shell's screen tests: a fresh process against the backend stand-in, and a user's taps. */
 abstract class ShellTest {
@@ -31,8 +30,6 @@ abstract class ShellTest {
         assertEquals(A::class.java.name, i?.component?.className)
         return start(A::class.java, i)
     }
-
-    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.rentera.base.R.id.toast_text)?.text?.toString()
 
     fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 

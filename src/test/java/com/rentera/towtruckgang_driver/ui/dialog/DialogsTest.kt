@@ -6,7 +6,6 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -16,6 +15,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.rentera.TestBackend.waitFor
+import com.rentera.all
 import com.rentera.bean.DistanceBean
 import com.rentera.bean.SwitchCity
 import com.rentera.model.UserData
@@ -30,18 +30,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.time.YearMonth
 import java.util.Calendar
 
-/** The dialogs no screen test reaches, each shown on a plain activity and used as a user would. */
+/** The pickers' and the poster's own rules, each dialog shown on a plain activity and used as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
     private val a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
 
     private fun tap(text: String) = a.window.decorView.all().last { it is TextView && it.text.toString() == text }.performClick()
 
@@ -72,21 +69,6 @@ class DialogsTest {
         tap("确定")
         assertEquals(listOf("$year", "2", "${YearMonth.of(year, 2).lengthOfMonth()}"), picked)
         assertNull(popup.parent)
-    }
-
-    @Test
-    fun theCountdownFiresAtZeroAndCloses() {
-        var fired: View? = null
-        val dialog = CountdownTipsDialog(a, "普通会员", 3, object : DialogClickListener {
-            override fun onViewClickListener(view: View) { fired = view }
-            override fun onDismiss() {}
-        }).showThis()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
-        assertEquals("1s", dialog.findViewById<TextView>(R.id.tv_time).text.toString())
-        assertNull(fired)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(R.id.tv_time, fired?.id)
-        assertNull(dialog.parent)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import com.rentera.TestBackend.waitFor
 import com.rentera.backend.s
+import com.rentera.toast
 import com.rentera.towtruckgang_driver.R
 import com.rentera.towtruckgang_driver.ShellTest
 import com.rentera.towtruckgang_driver.ui.main.MainActivity

@@ -4,13 +4,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.rentera.TestBackend.waitFor
-import com.rentera.backend.d
+import com.rentera.all
 import com.rentera.backend.arr
+import com.rentera.backend.d
 import com.rentera.backend.i
 import com.rentera.backend.obj
 import com.rentera.backend.put
 import com.rentera.backend.s
 import com.rentera.event.PayResultSuccessEvent
+import com.rentera.toast
 import com.rentera.towtruckgang_driver.R
 import com.rentera.utils.EventBusUtils
 import com.rentera.utils.Strings

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import com.rentera.all
 import com.rentera.backend.i
 import com.rentera.towtruckgang_driver.ui.user_d.ScreenTest
 import org.junit.Assert.assertEquals
@@ -24,8 +24,6 @@ abstract class OrderTest : ScreenTest() {
     /** The screen [a] started last, of class [c], set up as the system would. */
     fun <A : Activity> next(a: Activity, c: Class<A>): A =
         Robolectric.buildActivity(c, shadowOf(a).nextStartedActivity.also { assertEquals(c.name, it.component?.className) }).setup().get()
-
-    fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
 
     fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.rentera.TestBackend
 import com.rentera.TestBackend.waitFor
+import com.rentera.all
 import com.rentera.backend.arr
 import com.rentera.backend.d
 import com.rentera.backend.i
@@ -60,8 +60,6 @@ class OrderSnatchingHallFragmentTest {
     }
 
     private fun idle(s: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s))
-
-    private fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
 
     /** Lets the searches already sent come back, as they have by the time a person acts. */
     private fun settle() {

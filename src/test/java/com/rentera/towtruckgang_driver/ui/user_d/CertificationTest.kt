@@ -4,10 +4,11 @@ import android.Manifest
 import android.app.Activity
 import com.rentera.TestBackend.waitFor
 import com.rentera.backend.J
-import com.rentera.base.BaseActivity
-import com.rentera.modelview.RenteraViewModel
 import com.rentera.backend.i
 import com.rentera.backend.s
+import com.rentera.base.BaseActivity
+import com.rentera.modelview.RenteraViewModel
+import com.rentera.toast
 import com.rentera.towtruckgang_driver.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

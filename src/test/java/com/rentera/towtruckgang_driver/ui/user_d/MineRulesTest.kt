@@ -5,6 +5,7 @@ import com.rentera.TestBackend
 import com.rentera.TestBackend.waitFor
 import com.rentera.backend.d
 import com.rentera.backend.put
+import com.rentera.toast
 import com.rentera.towtruckgang_driver.R
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -1,6 +1,7 @@
 package com.rentera.towtruckgang_driver.ui.user_d
 
 import com.rentera.backend.s
+import com.rentera.toast
 import com.rentera.towtruckgang_driver.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import com.rentera.TestBackend.waitFor
 import com.rentera.backend.arr
 import com.rentera.backend.s
+import com.rentera.toast
 import com.rentera.towtruckgang_driver.R
 import com.rentera.utils.Strings
 import org.junit.Assert.assertEquals

@@ -3,18 +3,17 @@ package com.rentera.towtruckgang_driver.ui.user_d
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.rentera.TestBackend
-import com.rentera.base.R
+import com.rentera.all
+import com.rentera.toast
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
@@ -36,12 +35,8 @@ abstract class ScreenTest {
 
     fun <A : Activity> start(c: Class<A>): A = Robolectric.buildActivity(c).setup().get()
 
-    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
-
     /** Waits until the toast [text] shows. */
     fun awaitToast(text: String) = TestBackend.waitFor { toast() == text }
-
-    private fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
 
     /** A user's pace: a second passes before each tap (the picker ignores taps 600 ms apart). */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

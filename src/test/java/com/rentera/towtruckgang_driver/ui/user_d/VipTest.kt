@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rentera.TestBackend.waitFor
 import com.rentera.backend.i
 import com.rentera.backend.put
+import com.rentera.toast
 import com.rentera.towtruckgang_driver.R
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -12,6 +12,7 @@ import com.rentera.TestBackend.waitFor
 import com.rentera.backend.d
 import com.rentera.backend.put
 import com.rentera.backend.time
+import com.rentera.toast
 import com.rentera.towtruckgang_driver.R
 import com.rentera.towtruckgang_driver.ui.order.OrderDetailActivity
 import org.junit.Assert.assertEquals
