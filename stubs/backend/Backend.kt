@@ -51,7 +51,7 @@ class Backend {
     val orders = mutableListOf<J>()
     val messages = seed.arr("messages").list().map { m ->
         obj("id" to m[0].asInt, "type" to m[1].asInt, "memberId" to m[2].asInt, "title" to m[3].asString, "content" to m[4].asString,
-            "summary" to m[4].asString.replace(Regex("<[^>]*>"), ""), "sendTime" to m[5].asString, "unReadCnt" to 0)
+            "summary" to m[4].asString.replace(Regex("<[^>]*>"), ""), "sendTime" to m[5].asString)
     }.toMutableList()
     val reads = HashSet<String>()
     val records = HashMap<String, MutableList<J>>() // kind -> rows with memberId
@@ -164,7 +164,7 @@ class Backend {
     }
 
     fun message(d: J, type: Int, title: String, summary: String) {
-        messages += obj("id" to ++seq, "type" to type, "memberId" to d.i("id"), "title" to title, "content" to "<p>$title</p>", "summary" to summary, "sendTime" to time(), "unReadCnt" to 0)
+        messages += obj("id" to ++seq, "type" to type, "memberId" to d.i("id"), "title" to title, "content" to "<p>$title</p>", "summary" to summary, "sendTime" to time())
     }
 
     fun record(kind: String, d: J, vararg p: Pair<String, Any?>) = obj("id" to ++seq, "memberId" to d.i("id")).put(*p).also { rows(kind) += it }

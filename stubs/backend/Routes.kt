@@ -125,13 +125,13 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
         (1..3).map { t ->
             val l = messages.filter { it.i("type") == t && it.i("memberId") in listOf(0, me.i("id")) }
             obj("id" to 0, "type" to t, "title" to l.lastOrNull()?.s("title").orEmpty(), "content" to null, "summary" to l.lastOrNull()?.s("summary").orEmpty(),
-                "sendTime" to l.lastOrNull()?.s("sendTime"), "read" to 1, "contentId" to null, "unReadCnt" to l.count { "${me.i("id")}:${it.i("id")}" !in reads })
+                "sendTime" to l.lastOrNull()?.s("sendTime"), "read" to 1, "unReadCnt" to l.count { "${me.i("id")}:${it.i("id")}" !in reads })
         }
     }
     r["message/page"] = { b, me ->
         val l = messages.filter { it.i("type") == b.i("type") && it.i("memberId") in listOf(0, me.i("id")) }.reversed()
-            .map { it.deepCopy().put("read" to if ("${me.i("id")}:${it.i("id")}" in reads) 1 else 0, "contentId" to null) }
-        page(l, b.i("pageNo"), b.i("pageSize").takeIf { it > 0 } ?: 10)
+            .map { it.deepCopy().put("read" to if ("${me.i("id")}:${it.i("id")}" in reads) 1 else 0) }
+        page(l, b.i("pageNo"), b.i("pageSize"))
     }
     r["message/detail"] = { b, me -> (messages.find { it.i("id") == b.i("id") } ?: fail("消息不存在")).deepCopy().put("read" to if ("${me.i("id")}:${b.i("id")}" in reads) 1 else 0) }
     r["message/read"] = { b, me -> reads += "${me.i("id")}:${b.i("id")}"; true }
@@ -147,8 +147,8 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
                 0 -> km(lat, lng, o.d("loadingLatitude"), o.d("loadingLongitude")) <= radius
                 2 -> km(home[1], home[0], o.d("unloadingLatitude"), o.d("unloadingLongitude")) <= radius
                 else -> true
-            } && (!b.has("consignmentCarType") || b.i("consignmentCarType") < 0 || o.s("consignmentCarType") == b.s("consignmentCarType")) &&
-                (!b.has("boardCarId") || b.i("boardCarId") < 0 || o.i("boardCarId") == b.i("boardCarId")) &&
+            } && (!b.has("consignmentCarType") || o.s("consignmentCarType") == b.s("consignmentCarType")) &&
+                (!b.has("boardCarId") || o.i("boardCarId") == b.i("boardCarId")) &&
                 codes.indices.all { i -> b.s(codes[i]).isEmpty() || o.arr("loadingCodes")[i].asString == b.s(codes[i]) }
         } // no "distance": the app computes each row's distance itself (OrderDataBean.distance)
         page(when (b.i("synthesis")) { 1 -> l.sortedBy { km(lat, lng, it.d("loadingLatitude"), it.d("loadingLongitude")) }; 2 -> l.sortedByDescending { it.s("orderTime") }; else -> l }, b.i("pageNo"), 10)
@@ -157,7 +157,7 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
     r["order/driver-page"] = { b, me ->
         val st = b.s("orderStatus")
         val l = orders.filter { it.i("driverId") == me.i("id") && !it.has("deleted") && (st.isEmpty() || (if (st == "1") it.i("orderStatus") in 2..6 else it.s("orderStatus") == st)) }
-        page(l.sortedByDescending { it.s("acceptTime") }, b.i("pageNo"), b.i("limit").takeIf { it > 0 } ?: 10)
+        page(l.sortedByDescending { it.s("acceptTime") }, b.i("pageNo"), b.i("limit"))
     }
     r["order/driver-not-finish-page"] = { b, me -> page(orders.filter { it.i("driverId") == me.i("id") && it.i("orderStatus") in 2..6 }, b.i("pageNo"), b.i("pageSize")) }
     r["order/detail"] = { b, me -> orders.find { it.i("id") == b.i("orderId") && (it.i("orderStatus") == 1 || it.i("driverId") == me.i("id")) } ?: fail("订单不存在") }
@@ -166,7 +166,7 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
         if (o.i("orderStatus") != 1) fail("来迟一步，该订单已被其他司机接单啦！")
         if (listOf("identity", "vehicle", "insurance").any { state(me, it) != 1 }) fail("请先完成认证")
         if (me.i("depositPayStatus") != 1 || me.d("deposit") < seed["deposit"].asJsonObject.d("amount")) fail("请先缴纳保证金")
-        grabbed(o, me); o.put("inviteCode" to b.s("inviteCode")); setStatus(o, 2); true
+        grabbed(o, me); setStatus(o, 2); true
     }
     r["order/cancel"] = { b, me -> myOrder(b, me).also { if (it.i("orderStatus") !in 2..3) fail("当前状态不可取消") }.let { setStatus(it, 8, "cancelTime") }; true }
     r["order/delete"] = { b, me -> myOrder(b, me).also { if (it.i("orderStatus") !in listOf(0, 7, 8)) fail("当前状态不可删除") }.put("deleted" to true); true }
@@ -238,7 +238,7 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
     }
     r["wallet/withdrawal-page"] = { b, me ->
         page(mine("withdrawal", me).filter { (b.s("status").isEmpty() || it.s("status") == b.s("status")) && it.s("createTime").startsWith(month(b, "createTime")) },
-            b.i("pageNo"), b.i("pageSize").takeIf { it > 0 } ?: 20)
+            b.i("pageNo"), b.i("pageSize"))
     }
     r["wallet/confirm-wechat-withdrawal"] = { b, me ->
         val w = mine("withdrawal", me).find { it.s("id") == b.s("withdrawId") } ?: fail("提现记录不存在")
@@ -249,7 +249,7 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
         val pending = orders.filter { it.i("driverId") == me.i("id") && it.i("orderStatus") in 2..6 }
             .map { obj("recordTime" to it.s("acceptTime"), "amount" to it.d("earning"), "type" to 1, "description" to "订单${it.s("orderNumber")}待结算") }
         val l = (mine("earning", me) + pending).filter { (b.s("type").isEmpty() || it.s("type") == b.s("type")) && it.s("recordTime").startsWith(month(b, "earnTime")) }
-        page(l, b.i("pageNo"), b.i("pageSize").takeIf { it > 0 } ?: 20)
+        page(l, b.i("pageNo"), b.i("pageSize"))
     }
     // Points, grades, team, coupons
     r["point/my-info"] = { _, me ->
@@ -271,7 +271,7 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
         me.inc("point", -g.d("exchangePoint")); setGrade(me, g.i("id"))
         record("point", me, "point" to g.i("exchangePoint"), "type" to "1", "description" to "兑换${g.s("name")}", "recordTime" to time()); true
     }
-    r["point/page"] = { b, me -> page(mine("point", me).filter { b.s("type").isEmpty() || it.s("type") == b.s("type") }, b.i("page"), b.i("size").takeIf { it > 0 } ?: 20) }
+    r["point/page"] = { b, me -> page(mine("point", me).filter { b.s("type").isEmpty() || it.s("type") == b.s("type") }, b.i("page"), b.i("size")) }
     r["grade/rights"] = { _, _ -> grades }
     r["grade/pay"] = { b, me ->
         val g = grades.find { it.i("id") == b.i("id") } ?: fail("会员等级不存在")
@@ -288,14 +288,14 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
                 "cnt" to orders.count { it.i("driverId") == t.i("id") && it.i("orderStatus") == 7 },
                 "revenue" to r2(mine("share", me).filter { it.i("fromId") == t.i("id") }.sumOf { it.d("amount") }))
         }
-        page(l, b.i("pageNo"), b.i("pageSize").takeIf { it > 0 } ?: 20)
+        page(l, b.i("pageNo"), b.i("pageSize"))
     }
     r["team/withdrawal"] = { _, me ->
         val amount = me.d("waitShareRevenue")
         if (amount <= 0) fail("暂无可提现收益")
         me.put("waitShareRevenue" to 0.0); me.inc("balance", amount); true
     }
-    r["coupon/page"] = { b, me -> coupons(me).filter { it.i("status") == b.i("type") }.let { page(it, b.i("page"), b.i("size").takeIf { s -> s > 0 } ?: 20) } }
+    r["coupon/page"] = { b, me -> coupons(me).filter { it.i("status") == b.i("type") }.let { page(it, b.i("page"), b.i("size")) } }
     return r
 }
 

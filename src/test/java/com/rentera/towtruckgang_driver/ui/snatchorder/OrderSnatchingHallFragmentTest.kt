@@ -12,7 +12,6 @@ import com.google.gson.JsonParser
 import com.rentera.TestBackend
 import com.rentera.TestBackend.waitFor
 import com.rentera.all
-import com.rentera.backend.arr
 import com.rentera.backend.d
 import com.rentera.backend.i
 import com.rentera.backend.obj
@@ -209,7 +208,6 @@ class OrderSnatchingHallFragmentTest {
     @Test
     fun anUncertifiedDriverIsAskedToCertifyAndABannerOpensItsPage() {
         TestBackend.login("13800000002")
-        backend.seed.arr("ads")[1].asJsonObject.addProperty("jumpUrl", "${backend.base}files/static/ad2.html")
         open()
         tap("去认证")
         assertEquals(CertificationActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
