@@ -3,6 +3,8 @@ package com.rentera.towtruckgang_driver.ui.order
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.rentera.TestBackend.waitFor
 import com.rentera.all
 import com.rentera.backend.arr
@@ -23,6 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.awt.image.BufferedImage
+import java.io.File
+import java.util.Random
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailTest : OrderTest() {
@@ -62,6 +69,27 @@ class OrderDetailTest : OrderTest() {
         }
         waitFor { a.text(R.id.tv_Confirm) == "完成订单" }
         assertEquals(6 to 4, order(120).i("orderStatus") to backend.rows("rescue").size)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start's graphics, where decoding a file needs java.io opened
+    fun aLargePhotoIsUploadedCompressed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Strings.Permission.MEDIA_IMAGE_PERMS)
+        val a = open(OrderDetailActivity::class.java, 120)
+        waitFor { a.text(R.id.tv_Confirm) == "到达装货地" }
+        a.click(R.id.tv_Confirm)
+        val p = next(a, OrderPhotoActivity::class.java)
+        waitFor { p.adapter.itemCount > 0 }
+        idle()
+        (p.window.decorView.all().first { it is TextView && it.text == "车头" }.parent.parent as View).all().first { it.id == R.id.iv_icon }.performClick()
+        p.tap("同意")
+        val r = Random(1)
+        val photo = File.createTempFile("photo", ".png")
+        ImageIO.write(BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 800) for (y in 0 until 600) setRGB(x, y, r.nextInt()) }, "png", photo)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
+        waitFor { backend.files.isNotEmpty() }
+        val (name, data) = backend.files.entries.single()
+        assertTrue("$name: ${data.size} of ${photo.length()} bytes", name.endsWith(".jpg") && data.size < photo.length() / 2)
     }
 
     @Test
