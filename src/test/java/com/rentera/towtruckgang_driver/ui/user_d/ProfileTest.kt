@@ -1,7 +1,11 @@
 package com.rentera.towtruckgang_driver.ui.user_d
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import com.rentera.TestBackend.waitFor
 import com.rentera.backend.arr
 import com.rentera.backend.s
@@ -12,9 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : ScreenTest() {
@@ -57,16 +63,25 @@ class ProfileTest : ScreenTest() {
     }
 
     @Test
-    fun anEmptyBoardIsRefusedAndADrawnSignatureIsSaved() {
-        val a = start(SignatureActivity::class.java)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the stroke's pixels
+    fun anEmptyBoardIsRefusedAndASwipedSignatureIsSaved() {
+        val home = Robolectric.buildActivity(PersonalInfoActivity::class.java).setup()
+        val info = home.get()
+        info.click(R.id.ll_signature)
+        val a = Robolectric.buildActivity(SignatureActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
         a.tap("确认")
         assertEquals("签名不能为空", toast())
-        val board = a.findViewById<android.view.View>(R.id.draw_board_view)
+        val board = a.findViewById<View>(R.id.draw_board_view)
+        val at = IntArray(2).also { board.getLocationInWindow(it) }
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 200f)
-            .forEach { (action, x) -> board.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, x / 3, 0)) }
+            .forEach { (action, x) -> a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + x, at[1] + x / 3, 0)) }
+        val drawn = Bitmap.createBitmap(board.width, board.height, Bitmap.Config.ARGB_8888).also { board.draw(Canvas(it)) }
+        assertEquals(Color.parseColor("#F2373C"), drawn.getPixel(65, 22))
         a.tap("确认")
         awaitToast("保存成功")
         assertTrue(me.s("signUrl").isNotEmpty() && a.isFinishing)
+        home.pause().resume()
+        waitFor { info.text(R.id.tv_signature) == "点击重新签名" }
     }
 }
