@@ -1,22 +1,32 @@
 package com.rentera.towtruckgang_driver.ui.message
 
+import android.app.Activity
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.rentera.TestBackend
 import com.rentera.TestBackend.waitFor
+import com.rentera.all
 import com.rentera.backend.s
 import com.rentera.event.RefreshUnReadCountEvent
 import com.rentera.towtruckgang_driver.R
 import com.rentera.towtruckgang_driver.ShellTest
 import com.rentera.towtruckgang_driver.ui.order.OrderDetailActivity
 import com.rentera.utils.EventBusUtils
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MessageTest : ShellTest() {
@@ -56,6 +66,39 @@ class MessageTest : ShellTest() {
         assertEquals(OrderDetailActivity::class.java.name to 120, open.component!!.className to open.getIntExtra("id", 0))
         tab.click(R.id.llViolation)
         tab.next<ViolationMessageActivity>()
+    }
+
+    @Test
+    fun theSystemListLoadsPageTwoOnAPullUpAndReloadsOnAPullDown() {
+        TestBackend.login()
+        repeat(12) { backend.message(backend.byMobile("13800000001")!!, 1, "通知$it", "第${it}条通知") }
+        val a = start(SystemMessageActivity::class.java)
+        val rv = a.findViewById<RecyclerView>(R.id.rv)
+        waitFor { rv.adapter!!.itemCount == 10 }
+        val (header, footer) = listOf(ClassicsHeader::class.java, ClassicsFooter::class.java).map { c -> a.window.decorView.all().first { c.isInstance(it) } }
+        var shown = listOf<Boolean>()
+        rv.scrollToPosition(9)
+        a.drag(-600) { shown += footer.getGlobalVisibleRect(Rect()) }
+        waitFor { rv.adapter!!.itemCount == 14 }
+        rv.scrollToPosition(0)
+        a.drag(600) { shown += header.getGlobalVisibleRect(Rect()) }
+        assertEquals(listOf(true, true), shown)
+        waitFor { rv.adapter!!.itemCount == 10 }
+    }
+
+    /** A finger's drag of [dy] px through the window, from the middle of the screen, a move each frame. */
+    private fun Activity.drag(dy: Int, whileHeld: () -> Unit = {}) {
+        val v = window.decorView
+        val (x, y, t) = Triple(v.width / 2f, v.height / 2f, SystemClock.uptimeMillis())
+        fun send(action: Int, i: Int) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y + dy * i / 10f, 0))
+        }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, i)
+        whileHeld()
+        send(MotionEvent.ACTION_UP, 10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test
