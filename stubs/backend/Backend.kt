@@ -147,11 +147,15 @@ class Backend {
             "intervalFreight" to 5.0, "status" to "1")
     }
 
-    fun grabbed(o: J, d: J, at: String = time()) {
+    /** Order [o] with the technical service fee and earning of driver [d]'s grade. */
+    fun priced(o: J, d: J): J {
         val ratio = seed.arr("grades").list()[d.i("gradeType")][5].asDouble
         val fee = round(o.d("totalAmount") * ratio) / 100
-        o.put("driverId" to d.i("id"), "acceptTime" to at, "technicalServiceRatio" to ratio.toInt(), "technicalServiceAmount" to fee,
-            "earning" to o.d("totalAmount") - fee, "orderStatus" to 2, "orderStatusText" to statusText[2])
+        return o.put("technicalServiceRatio" to ratio.toInt(), "technicalServiceAmount" to fee, "earning" to o.d("totalAmount") - fee)
+    }
+
+    fun grabbed(o: J, d: J, at: String = time()) {
+        priced(o, d).put("driverId" to d.i("id"), "acceptTime" to at, "orderStatus" to 2, "orderStatusText" to statusText[2])
     }
 
     fun setStatus(o: J, status: Int, timeField: String? = null) {

@@ -148,7 +148,7 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
                 2 -> km(home[1], home[0], o.d("unloadingLatitude"), o.d("unloadingLongitude")) <= radius
                 else -> true
             } && (!b.has("consignmentCarType") || o.s("consignmentCarType") == b.s("consignmentCarType")) &&
-                (!b.has("boardCarId") || o.i("boardCarId") == b.i("boardCarId")) &&
+                (!b.has("boardCarId") || boardCar(o.i("boardCarId"))?.s("other") == b.s("boardCarId")) && // the app sends a board option's code
                 codes.indices.all { i -> b.s(codes[i]).isEmpty() || o.arr("loadingCodes")[i].asString == b.s(codes[i]) }
         } // no "distance": the app computes each row's distance itself (OrderDataBean.distance)
         page(when (b.i("synthesis")) { 1 -> l.sortedBy { km(lat, lng, it.d("loadingLatitude"), it.d("loadingLongitude")) }; 2 -> l.sortedByDescending { it.s("orderTime") }; else -> l }, b.i("pageNo"), 10)
@@ -160,7 +160,10 @@ internal fun Backend.routes(): Map<String, (J, J) -> Any?> {
         page(l.sortedByDescending { it.s("acceptTime") }, b.i("pageNo"), b.i("limit"))
     }
     r["order/driver-not-finish-page"] = { b, me -> page(orders.filter { it.i("driverId") == me.i("id") && it.i("orderStatus") in 2..6 }, b.i("pageNo"), b.i("pageSize")) }
-    r["order/detail"] = { b, me -> orders.find { it.i("id") == b.i("orderId") && (it.i("orderStatus") == 1 || it.i("driverId") == me.i("id")) } ?: fail("订单不存在") }
+    r["order/detail"] = { b, me ->
+        val o = orders.find { it.i("id") == b.i("orderId") && (it.i("orderStatus") == 1 || it.i("driverId") == me.i("id")) } ?: fail("订单不存在")
+        if (o.i("orderStatus") == 1) priced(o.deepCopy(), me) else o // an open order as the caller would take it
+    }
     r["order/grab"] = { b, me ->
         val o = orders.find { it.i("id") == b.i("orderId") } ?: fail("订单不存在")
         if (o.i("orderStatus") != 1) fail("来迟一步，该订单已被其他司机接单啦！")

@@ -74,7 +74,7 @@ class DialogsTest {
     @Test
     fun theRegionPopReturnsThePickedDistanceAndArea() {
         var result: List<Any?>? = null
-        RegionPop(a).apply {
+        val pop = RegionPop(a).apply {
             listener = object : RegionPop.onResultListener {
                 override fun onResult(distance: DistanceBean?, province: SwitchCity?, city: SwitchCity?, area: SwitchCity?) {
                     result = listOf(distance?.distance, province?.text, city?.text, area?.id)
@@ -82,7 +82,10 @@ class DialogsTest {
                 override fun onDismiss() {}
             }
         }.showThis(a.findViewById(android.R.id.content), 0)
-        waitFor { runCatching { tap("湖南省") }.isSuccess }
+        waitFor { pop.regionProvinceAdapter.itemCount == 31 }
+        pop.binding.rvProvince.scrollToPosition(18)
+        idle()
+        tap("湖南省")
         idle()
         tap("30km")
         tap("广东省")

@@ -39,6 +39,7 @@ class PendingOrderTest : OrderTest() {
         waitFor { vm.walletPayDepositLiveData.value != null }
         backend.markPaid(backend.payOrders.keys.last())
         val a = pending(101)
+        assertEquals("¥52（10%）", a.text(R.id.tv_service_amount)) // 10% of ¥520 at the base grade
         grab(a)
         awaitToast("抢单成功")
         assertEquals(1 to 2, order(101).i("driverId") to order(101).i("orderStatus"))

@@ -133,9 +133,14 @@ class OrderSnatchingHallFragmentTest {
     fun regionAndCarModelFiltersShowOnlyMatchingOrders() {
         open()
         tap("区域")
-        tap("福田区")
+        idle()
+        waitFor { f.regionPop!!.regionProvinceAdapter.itemCount == 31 }
+        f.regionPop!!.binding.rvProvince.scrollToPosition(18)
+        tap("广东省")
+        tap("深圳市")
+        tap("宝安区")
         tap("确定")
-        awaitRows(R.id.tv_start_area) { it == listOf("福田区", "福田区") }
+        awaitRows(R.id.tv_start_area) { it == listOf("宝安区", "宝安区") }
         tap("区域")
         tap("重置")
         tap("确定")
@@ -143,7 +148,20 @@ class OrderSnatchingHallFragmentTest {
         tap("SUV")
         tap("确定")
         awaitRows(R.id.tv_car_info) { c -> c.size == 3 && c.all { it.startsWith("2 ") } }
+        tap("筛选")
+        tap("重置")
+        assertEquals(listOf("带尾板", "带绞盘"), shownTexts(R.id.rvBoardPosition))
+        tap("大板")
+        waitFor { shownTexts(R.id.rvBoardPosition) == listOf("带吊臂") }
+        tap("确定")
+        awaitRows(R.id.tv_start_area) { it.sorted() == listOf("南山区", "天河区", "龙岗区").sorted() } // the 中置轴 orders 113, 108, 104
+        tap("筛选")
+        tap("重置")
+        tap("确定")
+        awaitRows(R.id.tv_car_info) { it.size == 10 }
     }
+
+    private fun shownTexts(list: Int) = a.window.decorView.all().filter { it.id == list }.last().all().filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
     @Test
     fun refusingTheLocationPermissionShowsThePromptRow() {
