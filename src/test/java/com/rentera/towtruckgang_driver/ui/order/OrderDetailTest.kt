@@ -57,9 +57,7 @@ class OrderDetailTest : OrderTest() {
                 assertEquals("请拍摄或选择车头", toast())
             }
             categories.forEach { name ->
-                idle()
-                val row = p.window.decorView.all().first { it is TextView && it.text == name }.parent.parent as View
-                row.all().first { it.id == R.id.iv_icon }.performClick()
+                p.tapCategory(name)
                 if (level == 0 && name == "车头") p.tap("同意")
                 pick()
             }
@@ -75,13 +73,9 @@ class OrderDetailTest : OrderTest() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start's graphics, where decoding a file needs java.io opened
     fun aLargePhotoIsUploadedCompressed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Strings.Permission.MEDIA_IMAGE_PERMS)
-        val a = open(OrderDetailActivity::class.java, 120)
-        waitFor { a.text(R.id.tv_Confirm) == "到达装货地" }
-        a.click(R.id.tv_Confirm)
-        val p = next(a, OrderPhotoActivity::class.java)
+        val p = open(OrderPhotoActivity::class.java, 120)
         waitFor { p.adapter.itemCount > 0 }
-        idle()
-        (p.window.decorView.all().first { it is TextView && it.text == "车头" }.parent.parent as View).all().first { it.id == R.id.iv_icon }.performClick()
+        p.tapCategory("车头")
         p.tap("同意")
         val r = Random(1)
         val photo = File.createTempFile("photo", ".png")
@@ -90,6 +84,12 @@ class OrderDetailTest : OrderTest() {
         waitFor { backend.files.isNotEmpty() }
         val (name, data) = backend.files.entries.single()
         assertTrue("$name: ${data.size} of ${photo.length()} bytes", name.endsWith(".jpg") && data.size < photo.length() / 2)
+    }
+
+    /** Taps the photo button of category [name]'s row. */
+    private fun OrderPhotoActivity.tapCategory(name: String) {
+        idle()
+        (window.decorView.all().first { it is TextView && it.text == name }.parent.parent as View).all().first { it.id == R.id.iv_icon }.performClick()
     }
 
     @Test

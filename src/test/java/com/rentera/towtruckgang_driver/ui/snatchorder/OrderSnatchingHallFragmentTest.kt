@@ -154,7 +154,7 @@ class OrderSnatchingHallFragmentTest {
         tap("大板")
         waitFor { shownTexts(R.id.rvBoardPosition) == listOf("带吊臂") }
         tap("确定")
-        awaitRows(R.id.tv_start_area) { it.sorted() == listOf("南山区", "天河区", "龙岗区").sorted() } // the 中置轴 orders 113, 108, 104
+        awaitRows(R.id.tv_start_area) { it.toSet() == setOf("南山区", "天河区", "龙岗区") && it.size == 3 } // the 中置轴 orders 113, 108, 104
         tap("筛选")
         tap("重置")
         tap("确定")
