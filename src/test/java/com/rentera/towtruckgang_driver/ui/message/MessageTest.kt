@@ -79,6 +79,7 @@ class MessageTest : ShellTest() {
         rv.scrollToPosition(9)
         a.drag(-600) { shown += footer.getGlobalVisibleRect(Rect()) }
         waitFor { rv.adapter!!.itemCount == 14 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         rv.scrollToPosition(0)
         a.drag(600) { shown += header.getGlobalVisibleRect(Rect()) }
         assertEquals(listOf(true, true), shown)
