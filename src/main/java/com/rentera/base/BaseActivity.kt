@@ -131,10 +131,10 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel<*>> : AppCom
     }
 
     open fun getText(et: TextView?): String {
-        return et?.text.toString().trim()
+        return et?.text?.toString()?.trim().orEmpty()
     }
 
     open fun getHintText(et: TextView?): String {
-        return et?.hint.toString().trim()
+        return et?.hint?.toString()?.trim().orEmpty()
     }
 }

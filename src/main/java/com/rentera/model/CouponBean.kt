@@ -1,5 +1,6 @@
 package com.rentera.model
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,16 +9,16 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CouponBean(
     val amount: Double,//优惠券面额
-    val expireTime: Any,//优惠券过期时间
+    val expireTime: @Contextual Any,//优惠券过期时间
     val expirationEndDate: String,//优惠券结束日期
     val expirationStartDate: String,//优惠券有效日期
-    val getTime: Any,//优惠券领取时间
+    val getTime: @Contextual Any,//优惠券领取时间
     val id: Int,//优惠券id
     val imgUrl: String,//优惠券URL
-    val memberId: Any,//优惠券归属人ID
+    val memberId: @Contextual Any,//优惠券归属人ID
     val name: String, //优惠券名称
     val remark: String,//优惠券备注
     val lowerLimitAmount: Double,//使用金额
     val status: Int,//优惠券状态
-    val useTime: Any,//优惠券使用时间
+    val useTime: @Contextual Any,//优惠券使用时间
 ) : java.io.Serializable

@@ -2,6 +2,7 @@ package com.rentera.ui
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.pm.ApplicationInfo
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
@@ -117,8 +118,8 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, RenteraViewModel>()
         settings.builtInZoomControls = false
         //设置是否隐藏大小控件
         settings.displayZoomControls = false
-        //开启调试模式
-        WebView.setWebContentsDebuggingEnabled(true)
+        //仅调试版开启调试模式
+        WebView.setWebContentsDebuggingEnabled(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         settings.allowFileAccessFromFileURLs = false
         settings.allowUniversalAccessFromFileURLs = false

@@ -149,10 +149,11 @@ fun Long.toTimeString(): String = when {
 }
 
 fun View.toBitmap(): Bitmap? {
-    // An unlaid view has zero size, so it is measured at its natural size; null is returned if
-    // that is still zero.
+    // An unlaid view has zero size, so it is measured and laid out at its natural size; null is
+    // returned if that is still zero.
     if (width == 0 || height == 0) {
         measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, measuredWidth, measuredHeight)
     }
     if (measuredWidth != 0 && measuredHeight != 0) {
         val bitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888)

@@ -164,12 +164,21 @@ class LocationUtils {
         start(context,false, listener)
     }
 
+    /** The client of this helper's last start; a new start or stop() releases it. */
+    private var client: AMapLocationClient? = null
+
+    fun stop() {
+        client?.onDestroy()
+        client = null
+    }
+
     @SuppressLint("MissingSdkCompat")
     fun start(context: Context, isInterval: Boolean = false, listener: AMapLocationListener){
         GDMapSdkTool.GDMapSdkInit(context)
+        stop()
 
-        // A new client is made on every call. The listener captures it so that single-fix mode can
-        // stop it.
+        // A new client is made on every call, replacing this helper's earlier one. The listener
+        // captures it so that single-fix mode can release it.
         var mlocationClient : AMapLocationClient? = null
 
         //声明mLocationOption对象
@@ -181,6 +190,7 @@ class LocationUtils {
 
         //初始化定位
         mlocationClient = AMapLocationClient(context)
+        client = mlocationClient
         //初始化定位参数
         mLocationOption = AMapLocationClientOption()
         //设置返回地址信息
@@ -194,9 +204,10 @@ class LocationUtils {
         //设置定位监听
         mlocationClient!!.setLocationListener(object : AMapLocationListener{
             override fun onLocationChanged(location: AMapLocation?) {
-                // 单次定位时，收到结果后停止定位
+                // 单次定位时，收到结果后停止定位并释放
                 if (!isInterval) {
                     mlocationClient?.stopLocation()
+                    mlocationClient?.onDestroy()
                 }
                 if(location != null){
                     if (location.errorCode ==0){

@@ -12,7 +12,6 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import kotlin.math.min
 
 /**
@@ -52,18 +51,10 @@ class DrawBoardView @JvmOverloads constructor(
 
     // 强制设置View的宽高（匹配父容器）
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Inside a ViewGroup the measure specs are ignored and the view copies the parent's
-        // measured size.
-        val width = if (parent is ViewGroup) {
-            (parent as ViewGroup).measuredWidth
-        } else {
-            MeasureSpec.getSize(widthMeasureSpec)
-        }
-        val height = if (parent is ViewGroup) {
-            (parent as ViewGroup).measuredHeight
-        } else {
-            MeasureSpec.getSize(heightMeasureSpec)
-        }
+        // The view takes the whole size its parent offers (inside the parent's padding); the
+        // parent's own measured size is not set yet while it measures its children.
+        val width = MeasureSpec.getSize(widthMeasureSpec)
+        val height = MeasureSpec.getSize(heightMeasureSpec)
         setMeasuredDimension(width, height)
     }
 
@@ -129,6 +120,8 @@ class DrawBoardView @JvmOverloads constructor(
         if (pathBounds.width() <= 0 || pathBounds.height() <= 0) {
             return null
         }
+        // The stroke's half width around the path is counted in, so no line is cut at the edges.
+        pathBounds.inset(-drawPaint.strokeWidth / 2, -drawPaint.strokeWidth / 2)
 
         // 等比例缩放（缩放到安全区域，不改变原有比例）
         val scaleX = safeWidth / pathBounds.width()
@@ -161,9 +154,9 @@ class DrawBoardView @JvmOverloads constructor(
         // 透明背景 + 绘制签名
         tempCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
         val scaledPaint = Paint(drawPaint).apply {
-            // The stroke shrinks by the same factor (20 * 0.313 ≈ 6.3px). Half of it extends past
-            // the computed bounds, so it stays inside only while strokeWidth*scale/2 ≤ marginPx.
-            strokeWidth = drawPaint.strokeWidth * scale
+            // The stroke shrinks by the same factor (20 * 0.313 ≈ 6.3px) but never grows, so a
+            // small signature is not smeared; the bounds above already hold its half width.
+            strokeWidth = drawPaint.strokeWidth * min(scale, 1f)
             isAntiAlias = true
         }
         // Transforms a copy, so the on-screen path is left unchanged.

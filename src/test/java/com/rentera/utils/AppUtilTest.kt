@@ -1,14 +1,27 @@
 package com.rentera.utils
 
+import android.graphics.Color
+import android.widget.TextView
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class AppUtilTest {
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels
+    fun aViewNotYetLaidOutIsDrawnAtItsNaturalSize() {
+        val v = TextView(RuntimeEnvironment.getApplication()).apply { text = "分享订单"; textSize = 20f; setTextColor(Color.BLACK) }
+        val b = v.toBitmap()!!
+        assertTrue((0 until b.width).any { x -> (0 until b.height).any { y -> b.getPixel(x, y) != 0 } })
+    }
+
     @Test
     fun formatPriceGroupsThousandsAndKeepsAtMostTwoDecimals() {
         assertEquals("1,234,567.89", 1234567.891.formatPrice())

@@ -32,6 +32,11 @@ public class AMapLocationClient {
 
     public void stopLocation() { main.removeCallbacks(fix); }
 
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private void report() {
         String[] f = System.getProperty("rentera.location",
                 "22.5333,113.9305,广东省,深圳市,南山区,广东省深圳市南山区科技园南区深南大道9988号").split(",", 6);

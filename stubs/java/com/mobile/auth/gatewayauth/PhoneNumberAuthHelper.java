@@ -4,7 +4,7 @@ package com.mobile.auth.gatewayauth;
 import android.content.Context;
 
 public class PhoneNumberAuthHelper {
-    private final TokenResultListener listener;
+    private TokenResultListener listener;
     private final PnsReporter reporter = new PnsReporter();
 
     private PhoneNumberAuthHelper(TokenResultListener listener) { this.listener = listener; }
@@ -12,6 +12,8 @@ public class PhoneNumberAuthHelper {
     public static PhoneNumberAuthHelper getInstance(Context context, TokenResultListener listener) {
         return new PhoneNumberAuthHelper(listener);
     }
+
+    public void setAuthListener(TokenResultListener listener) { this.listener = listener; }
 
     public void setAuthUIConfig(AuthUIConfig config) {}
 

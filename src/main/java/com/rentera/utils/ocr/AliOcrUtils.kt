@@ -170,13 +170,14 @@ class AliOcrUtils private constructor() {
             override fun onFailure(call: Call, e: IOException) {
                 LogUtils.log("身份证OCR请求失败：${e.message}")
                 callback?.onError(e)
-                currentCall = null
+                // Only this call's own slot is cleared; a newer request keeps its slot.
+                if (currentCall === call) currentCall = null
             }
 
             override fun onResponse(call: Call, response: Response) {
                 // Cleared as soon as a response arrives so that cancelCurrentRequest does not act
-                // on a finished call.
-                currentCall = null
+                // on a finished call, unless a newer request already holds the slot.
+                if (currentCall === call) currentCall = null
                 if (response.isSuccessful) {
                     // A missing body is delivered as a successful empty string, not as an error.
                     val result = response.body?.string() ?: ""
@@ -186,6 +187,7 @@ class AliOcrUtils private constructor() {
                 } else {
                     val errorMsg = "请求失败，状态码：${response.code}，信息：${response.message}"
                     LogUtils.log(errorMsg)
+                    response.close()
                     callback?.onError(IOException(errorMsg))
                 }
             }
@@ -255,7 +257,7 @@ class AliOcrUtils private constructor() {
                 LogUtils.log("AliOCR网络日志：$message")
             }
         }).apply {
-            level = HttpLoggingInterceptor.Level.BODY  // 打印全部
+            level = HttpLoggingInterceptor.Level.NONE  // 不打印：授权头和证件数据不进日志
         }
 
         OkHttpClient.Builder()

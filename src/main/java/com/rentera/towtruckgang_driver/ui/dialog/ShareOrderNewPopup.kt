@@ -30,7 +30,8 @@ class ShareOrderNewPopup(context: Context, var orderDataBean: OrderDataBean? = n
     }
 
     lateinit var binding: PShareNewBinding
-    private lateinit var pagerAdapter: ShareOrderPagerAdapter
+    // Stays null without an order; the share and save buttons then find no page to draw.
+    private var pagerAdapter: ShareOrderPagerAdapter? = null
     var pageCount = 3
     var orderList = mutableListOf<OrderDataBean>()
 
@@ -45,7 +46,7 @@ class ShareOrderNewPopup(context: Context, var orderDataBean: OrderDataBean? = n
         binding.llWechat.setOnClickListener {
             // Renders the current page to a bitmap for sharing. If the conversion returns null,
             // nothing happens and the popup stays open.
-            val childAt = pagerAdapter.getView(binding.vpOrder.currentItem)
+            val childAt = pagerAdapter?.getView(binding.vpOrder.currentItem)
 
             val convertViewToBitmap = ViewToBitmapUtil.convertViewToBitmapNew(childAt)
             if (convertViewToBitmap != null) {
@@ -55,7 +56,7 @@ class ShareOrderNewPopup(context: Context, var orderDataBean: OrderDataBean? = n
 
         }
         binding.llWechatCircle.setOnClickListener {
-            val childAt = pagerAdapter.getView(binding.vpOrder.currentItem)
+            val childAt = pagerAdapter?.getView(binding.vpOrder.currentItem)
 
             val convertViewToBitmap = ViewToBitmapUtil.convertViewToBitmapNew(childAt)
             if (convertViewToBitmap != null) {
@@ -66,7 +67,7 @@ class ShareOrderNewPopup(context: Context, var orderDataBean: OrderDataBean? = n
         binding.llPoster.setOnClickListener {
             // The poster is taken from the adapter's view for the current item. The popup closes
             // only after a successful save.
-            val invokeLaterView = pagerAdapter.getView(binding.vpOrder.currentItem)
+            val invokeLaterView = pagerAdapter?.getView(binding.vpOrder.currentItem)
             val viewBitmap = ViewToBitmapUtil.convertViewToBitmapNew(invokeLaterView)
             if (viewBitmap != null) {
                 ViewToBitmapUtil.saveBitmapToGallery(context, viewBitmap)

@@ -1,6 +1,7 @@
 package com.rentera.towtruckgang_driver.ui.dialog
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.text.TextUtils
 import android.util.TypedValue
 import android.webkit.JavascriptInterface
@@ -85,8 +86,8 @@ class WebDialog(
         webSettings.allowFileAccessFromFileURLs = false
         //不允许file通用的访问
         webSettings.allowUniversalAccessFromFileURLs = false
-        //允许调试
-        WebView.setWebContentsDebuggingEnabled(true)
+        //仅调试版允许调试
+        WebView.setWebContentsDebuggingEnabled(context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         webSettings.javaScriptCanOpenWindowsAutomatically = true
         webSettings.mediaPlaybackRequiresUserGesture = false
 

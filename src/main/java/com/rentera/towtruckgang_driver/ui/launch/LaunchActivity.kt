@@ -36,6 +36,8 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding, RenteraViewModel>()  
 
         // Routing runs on the main thread 3000 ms later.
         ThreadManager.executeOnMainThread(3000) {
+            // A user who left the splash with back is not sent on.
+            if (isFinishing) return@executeOnMainThread
 
             // A missing key reads as 0, so any higher app version code routes to the agreement
             // screen.

@@ -156,6 +156,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding, Rente
      * Integer division truncates, so 59,990 ms left shows 59.
      */
     fun startCountdown( totalTime:Int = 60) {
+        onCancel() // an earlier countdown stops before the new one starts
         countDownTimer = object: CountDownTimer(totalTime * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = (millisUntilFinished / 1000).toInt()

@@ -150,6 +150,7 @@ class LoginPhoneCodeActivity:BaseActivity<ActivityLoginPhoneCodeBinding,RenteraV
      * Counts down totalTime seconds, ticking every 1000 ms. The default 60 gives a 60000 ms timer.
      */
     fun startCountdown(totalTime:Int = 60) {
+        onCancel() // an earlier countdown stops before the new one starts
         countDownTimer = object : CountDownTimer(totalTime * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Whole seconds left, rounded down, e.g. 42750 ms shows "42秒后重新获取".
@@ -181,6 +182,8 @@ class LoginPhoneCodeActivity:BaseActivity<ActivityLoginPhoneCodeBinding,RenteraV
         super.onDestroy()
         onCancel()
         authHelper?.quitLoginPage()
+        // The helper outlives this screen, so it lets go of the listener that holds it.
+        authHelper?.setAuthListener(null)
     }
 
     private var authHelper: PhoneNumberAuthHelper? = null

@@ -16,14 +16,14 @@ class OrderLoadMapPopListener(private val activity: OrderDetailActivity) : Dialo
                 activity,
                 activity.from!!.latitude,
                 activity.from!!.longitude,
-                activity.mOrderDataBean?.loadingAddress.toString() + activity.mOrderDataBean?.loadingAddressDetail.toString()
+                activity.mOrderDataBean?.loadingAddress.orEmpty() + activity.mOrderDataBean?.loadingAddressDetail.orEmpty()
             )
         } else if (view.id == R.id.tv_bd) {
             LocationUtils.startBaiduLocation(
                 activity,
                 activity.from!!.latitude,
                 activity.from!!.longitude,
-                activity.mOrderDataBean?.loadingAddress.toString() + activity.mOrderDataBean?.loadingAddressDetail.toString()
+                activity.mOrderDataBean?.loadingAddress.orEmpty() + activity.mOrderDataBean?.loadingAddressDetail.orEmpty()
             )
         }
     }

@@ -553,8 +553,8 @@ class OrderPhotoOldeActivity :
                         val headerImgUrl = JSONArray()
                         val headerImgUrlCount = carHeaderAdapter.itemCount
                         // One item or fewer means only the add tile, i.e. no photo taken. This
-                        // counts items, not finished uploads, so a photo whose upload has not
-                        // returned still passes the check but adds no url.
+                        // counts items, not finished uploads, so a required category is checked
+                        // again below for at least one uploaded url.
                         if (headerImgUrlCount <= 1) {
                             ToastTool.showCenterToast("请拍摄车头照片")
                             return@setOnClickListener
@@ -568,6 +568,10 @@ class OrderPhotoOldeActivity :
                                 continue
                             }
                             headerImgUrl.put(url)
+                        }
+                        if (headerImgUrl.length() == 0) {
+                            ToastTool.showCenterToast("请拍摄车头照片")
+                            return@setOnClickListener
                         }
                         rescueInfoOne.put("imgUrl", headerImgUrl)
 
@@ -585,6 +589,10 @@ class OrderPhotoOldeActivity :
                                 continue
                             }
                             footerImgUrl.put(url)
+                        }
+                        if (footerImgUrl.length() == 0) {
+                            ToastTool.showCenterToast("请拍摄车尾照片")
+                            return@setOnClickListener
                         }
                         rescueInfoTwo.put("imgUrl", footerImgUrl)
 
@@ -629,6 +637,10 @@ class OrderPhotoOldeActivity :
                             }
                             imgUrl.put(url)
                         }
+                        if (imgUrl.length() == 0) {
+                            ToastTool.showCenterToast("请拍摄装车完成照片")
+                            return@setOnClickListener
+                        }
                         rescueInfoOne.put("imgUrl", imgUrl)
 
                         array.put(rescueInfoOne)
@@ -654,6 +666,10 @@ class OrderPhotoOldeActivity :
                             }
                             imgUrl.put(url)
                         }
+                        if (imgUrl.length() == 0) {
+                            ToastTool.showCenterToast("请拍摄到达卸车地照片")
+                            return@setOnClickListener
+                        }
                         rescueInfoOne.put("imgUrl", imgUrl)
 
                         array.put(rescueInfoOne)
@@ -678,6 +694,10 @@ class OrderPhotoOldeActivity :
                                 continue
                             }
                             imgUrl.put(url)
+                        }
+                        if (imgUrl.length() == 0) {
+                            ToastTool.showCenterToast("请拍摄卸车完成照片")
+                            return@setOnClickListener
                         }
                         rescueInfoOne.put("imgUrl", imgUrl)
 

@@ -15,9 +15,10 @@ class OrderRouteSearchListener(private val activity: OrderDetailActivity) : Rout
     /**
      * Only drive results are handled; the other route types are ignored.
      */
-    override fun onDriveRouteSearched(result: DriveRouteResult, errorCode: Int) {
+    override fun onDriveRouteSearched(result: DriveRouteResult?, errorCode: Int) {
         try {
-            if (result.paths != null && !result.paths.isNullOrEmpty()) {
+            // A failed search calls back with a null result and its error code.
+            if (result?.paths != null && !result.paths.isNullOrEmpty()) {
                 // Only the first returned path is drawn.
                 val drivePath = result.paths[0]
 
@@ -36,7 +37,7 @@ class OrderRouteSearchListener(private val activity: OrderDetailActivity) : Rout
 
     }
 
-    override fun onWalkRouteSearched(result: WalkRouteResult, errorCode: Int) {
+    override fun onWalkRouteSearched(result: WalkRouteResult?, errorCode: Int) {
 
     }
 }

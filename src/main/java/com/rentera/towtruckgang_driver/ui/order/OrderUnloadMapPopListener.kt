@@ -16,14 +16,14 @@ class OrderUnloadMapPopListener(private val activity: OrderDetailActivity) : Dia
                 activity,
                 activity.to!!.latitude,
                 activity.to!!.longitude,
-                activity.mOrderDataBean?.unloadingAddress.toString() + activity.mOrderDataBean?.unloadingAddressDetail.toString()
+                activity.mOrderDataBean?.unloadingAddress.orEmpty() + activity.mOrderDataBean?.unloadingAddressDetail.orEmpty()
             )
         } else if (view.id == R.id.tv_bd) {
             LocationUtils.startBaiduLocation(
                 activity,
                 activity.to!!.latitude,
                 activity.to!!.longitude,
-                activity.mOrderDataBean?.unloadingAddress.toString() + activity.mOrderDataBean?.unloadingAddressDetail.toString()
+                activity.mOrderDataBean?.unloadingAddress.orEmpty() + activity.mOrderDataBean?.unloadingAddressDetail.orEmpty()
             )
         }
 

@@ -398,8 +398,13 @@ class ReportActivity : BaseActivity<ActivityReportBinding, RenteraViewModel>() {
         jsonObject.put("complainTime",System.currentTimeMillis())
         val array = JSONArray()
         photoAdapter.getItems().forEach {
-            // Skips the add tile; only picked photos contribute their uploaded url.
+            // Skips the add tile; only picked photos contribute their uploaded url. A photo whose
+            // upload has not come back (or failed) stops the submission.
             if (it.type == 1) {
+                if (it.url.isNullOrEmpty()) {
+                    ToastTool.showCenterToast("图片尚未上传完成")
+                    return
+                }
                 array.put(it.url)
             }
         }

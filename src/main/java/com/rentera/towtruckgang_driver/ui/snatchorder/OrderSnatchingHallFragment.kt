@@ -113,6 +113,8 @@ class OrderSnatchingHallFragment :
 
     //提示音
     var  audioPlayer : RawAudioPlayer? = null
+    /** One helper for the hall, so a new start replaces its running client instead of adding one. */
+    private val locationUtils = LocationUtils()
     //点中的订单
     var selectOrderDataBean: OrderDataBean? = null
 
@@ -742,13 +744,12 @@ class OrderSnatchingHallFragment :
     fun startLocation() {
         if (XXPermissions.isGranted(requireContext(), Strings.Permission.LOCATION_PERMS)) {
             binding.llNoLocation.visibility = View.GONE
-            LocationUtils().start(requireActivity(), true) {
+            locationUtils.start(requireActivity(), true) {
                 if (it != null) {
-                    // A longitude of exactly 0.0 is treated as a failed fix. The location request
-                    // starts again and nothing is uploaded. The address and coordinates below are
-                    // still stored.
+                    // A longitude of exactly 0.0 is treated as a failed fix: nothing is uploaded or
+                    // stored, and the running interval client reports again.
                     if (it.longitude == 0.0) {
-                        startLocation()
+                        return@start
                     } else {
                         viewModel?.locationUpload(it.longitude, it.latitude)
                     }
@@ -892,6 +893,7 @@ class OrderSnatchingHallFragment :
         EventBusUtils.unregister(this)
         stopNewOrderTimer()
         audioPlayer?.release()
+        locationUtils.stop()
 
     }
 

@@ -133,6 +133,7 @@ class CloseAccountActivity : BaseActivity<ActivityCloseAccountBinding, RenteraVi
      * Seconds are truncated: 59500 ms left shows 59.
      */
     fun startCountdown(totalTime: Int = 60) {
+        onCancel() // an earlier countdown stops before the new one starts
         countDownTimer = object :
             CountDownTimer(totalTime * 1000L, 1000) {
             override fun onFinish() {

@@ -135,12 +135,12 @@ class ScanActivity : BaseActivity<ActivityScanBinding, RenteraViewModel>(),
     override fun handleResult(rawResult: Result) {
         // 处理扫码结果
         Toast.makeText(this, "扫描成功", Toast.LENGTH_SHORT).show()
-        // The scanner view stops after delivering a result; this lets it keep scanning.
-        binding?.scanView?.resumeCameraPreview(this) // 恢复预览
+        // The scanner view stops after delivering a result; it resumes only on a mismatch (below),
+        // so a handled code is not decoded again. onResume starts the camera again.
         val text = rawResult.text
         // Anything not starting with the share URL is treated as order JSON.
         if (text.startsWith(ContextUtils.shareUrl)) { //是分享的连接
-            inviteSave(getUrlParameters(text)["inviteCode"].toString())
+            getUrlParameters(text)["inviteCode"]?.let { inviteSave(it) } ?: mismatch()
         } else {
             try {
                 // Needs "orderId" (an integer string) and "inviteCode". Non-JSON text, a missing
@@ -154,9 +154,14 @@ class ScanActivity : BaseActivity<ActivityScanBinding, RenteraViewModel>(),
                 startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastTool.showCenterToast("二维码内容不匹配")
+                mismatch()
             }
         }
+    }
+
+    private fun mismatch() {
+        ToastTool.showCenterToast("二维码内容不匹配")
+        binding?.scanView?.resumeCameraPreview(this) // 恢复预览
     }
 
     /**

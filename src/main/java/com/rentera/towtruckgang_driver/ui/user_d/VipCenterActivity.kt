@@ -153,8 +153,10 @@ class VipCenterActivity : BaseActivity<ActivityVipCenterBinding, RenteraViewMode
         EventBusUtils.register(this)
         binding.apply {
             ivBack.setOnClickListener { finish() }
-            fgm1 = VipCenterChildFragment()
-            fgm2 = VipCenterChildFragment()
+            // A recreated screen takes back the pages its fragment manager restored (the pager's
+            // tags), since the pager shows those and never asks getItem for them again.
+            fgm1 = supportFragmentManager.findFragmentByTag("android:switcher:${vp.id}:0") as? VipCenterChildFragment ?: VipCenterChildFragment()
+            fgm2 = supportFragmentManager.findFragmentByTag("android:switcher:${vp.id}:1") as? VipCenterChildFragment ?: VipCenterChildFragment()
             // Page 0 is fgm1 (tier 1) and page 1 is fgm2 (tier 2). getItem indexes this list
             // directly.
             fgms.add(fgm1!!)

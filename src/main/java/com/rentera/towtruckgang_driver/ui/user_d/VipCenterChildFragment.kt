@@ -97,6 +97,8 @@ class VipCenterChildFragment :
                 startActivity(intent)
             }
         }
+        // A grade that arrived before this view existed is drawn now.
+        mRightByGradeTypeBean?.let { setData(it) }
     }
 
     private fun showPay() {
@@ -127,8 +129,8 @@ class VipCenterChildFragment :
 
     fun setData(item: RightByGradeTypeBean) {
         mRightByGradeTypeBean = item
-        // If the binding does not exist yet, the item is only stored and nothing is rendered.
-        binding?.let {
+        // If the view does not exist yet, the item is only stored; setVariable renders it later.
+        if (view != null) binding.let {
             it.tvName.text = item.name
             it.tvPrice.text = "¥${item.price}"
             it.tvSubmit.text = "立即支付¥${item.price}"

@@ -113,16 +113,17 @@ class WithdrawCashActivity :
 
             tvAllAmount.setOnClickListener {
                 if (walletInfoBean != null) {
-                    // The guard checks the full balance, but the field gets balance minus
-                    // bestowAmount. toInt() truncates toward zero, so 100.8 fills in "100".
-                    if (walletInfoBean!!.balance > 0) {
+                    // The field gets balance minus bestowAmount, and only when that is at least 1.
+                    // toInt() truncates toward zero, so 100.8 fills in "100".
+                    if ((walletInfoBean!!.balance - walletInfoBean!!.bestowAmount).toInt() > 0) {
                         etMoney.setText((walletInfoBean!!.balance - walletInfoBean!!.bestowAmount).toInt().toString())
                     }
                 }
             }
             tvGetCode.setOnClickListener {
-                var mobile = userData?.mobile
-                viewModel?.sendSmsCode(mobile.toString(), 5)
+                // Nothing is sent until the user data, and so the phone number, has loaded.
+                var mobile = userData?.mobile ?: return@setOnClickListener
+                viewModel?.sendSmsCode(mobile, 5)
             }
 
             tvSubmit.setOnClickListener {
@@ -252,10 +253,11 @@ class WithdrawCashActivity :
 
     private var countDownTimer: CountDownTimer? = null
     /**
-     * A new countdown replaces the reference without cancelling an earlier timer. Each tick keeps
-     * the button disabled and shows the remaining whole seconds.
+     * A new countdown cancels an earlier timer first. Each tick keeps the button disabled and
+     * shows the remaining whole seconds.
      */
     fun startCountdown(totalTime: Int = 60) {
+        onCancel()
         // 创建一个倒计时Timer
         countDownTimer = object : CountDownTimer(totalTime * 1000L, 1000) {
             override fun onTick(p0: Long) {

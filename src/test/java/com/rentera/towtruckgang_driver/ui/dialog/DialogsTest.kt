@@ -1,5 +1,6 @@
 package com.rentera.towtruckgang_driver.ui.dialog
 
+import android.Manifest
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -19,6 +20,7 @@ import com.rentera.all
 import com.rentera.bean.DistanceBean
 import com.rentera.bean.SwitchCity
 import com.rentera.model.UserData
+import com.rentera.toast
 import com.rentera.towtruckgang_driver.R
 import com.rentera.towtruckgang_driver.ui.snatchorder.dialog.RegionPop
 import com.rentera.utils.ContextUtils
@@ -93,8 +95,19 @@ class DialogsTest {
         tap("广州市")
         idle()
         tap("天河区")
+        shadowOf(a.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        repeat(2) { byId(R.id.ll_reset_location).performClick(); idle() }
+        assertEquals(1, pop.distanceList.count { it.distance == "-1" })
         tap("确定")
         assertEquals(listOf("30", "广东省", "广州市", "440106"), result)
+    }
+
+    @Test
+    fun theOrderShareWithoutAnOrderSavesNoPoster() {
+        ShareOrderNewPopup(a).showThis()
+        idle()
+        byId(R.id.llPoster).performClick()
+        assertEquals("保存失败，请重新操作", toast())
     }
 
     @Test

@@ -43,6 +43,14 @@ class LaunchActivityTest : ShellTest() {
     }
 
     @Test
+    fun backOnTheSplashOpensNoScreen() {
+        val launch = start(LaunchActivity::class.java)
+        launch.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(shadowOf(launch).nextStartedActivity)
+    }
+
+    @Test
     fun aSavedLoginStartsStraightIntoMainWithRefreshedTokens() {
         TestBackend.login()
         saveAsKey(1, "save_version_code")

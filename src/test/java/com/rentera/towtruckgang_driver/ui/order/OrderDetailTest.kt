@@ -40,6 +40,8 @@ class OrderDetailTest : OrderTest() {
         assertEquals(order(120).s("loadingAddressDetail"), a.text(R.id.tv_start_address_detail))
         assertEquals("深圳市南山物流有限公司", a.text(R.id.tv_invoice_header))
         assertEquals("到达装货地", a.text(R.id.tv_Confirm))
+        OrderRouteSearchListener(a).onDriveRouteSearched(null, 1802) // a failed route search leaves the screen as it is
+        assertEquals("RT2026120", a.text(R.id.tvOrderNo))
     }
 
     @Test
@@ -155,6 +157,23 @@ class OrderDetailTest : OrderTest() {
         awaitToast("提交成功")
         val c = backend.rows("complain").single().getAsJsonObject("request")
         assertEquals(listOf("要求加价", "RT2026120", "1"), listOf(c.s("complainReason"), c.s("orderNumber"), c.arr("voucherList").size().toString()))
+    }
+
+    @Test
+    fun aReportWithAPhotoNotUploadedIsNotSent() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Strings.Permission.MEDIA_IMAGE_PERMS)
+        val a = open(OrderDetailActivity::class.java, 120)
+        waitFor { a.text(R.id.tvOrderNo) == "RT2026120" }
+        a.click(R.id.ivReport)
+        val r = next(a, ReportActivity::class.java)
+        r.awaitTap("要求加价")
+        r.type(R.id.etDesc, "到达后要求加价200元")
+        backend.stop() // the upload fails
+        r.click(R.id.iv_icon)
+        r.tap("同意")
+        pick()
+        r.click(R.id.tvSubmit)
+        assertEquals("图片尚未上传完成", toast())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Activity
 import com.rentera.TestBackend.waitFor
 import com.rentera.backend.J
 import com.rentera.backend.i
+import com.rentera.backend.obj
 import com.rentera.backend.s
 import com.rentera.base.BaseActivity
 import com.rentera.modelview.RenteraViewModel
@@ -56,6 +57,7 @@ class CertificationTest : ScreenTest() {
 
     @Test
     fun carInfoIsSubmittedWithItsPhotosDatesAndPickedTypes() {
+        backend.seed.getAsJsonArray("boardCars").add(obj("name" to "空板", "boardCarList" to listOf<Any>()))
         val a = start(CarInfoActivity::class.java)
         listOf(R.id.iv_driving_licence_z, R.id.iv_driving_licence_f, R.id.iv_driving_z, R.id.iv_driving_f, R.id.iv_car_z, R.id.iv_car_c,
             R.id.iv_car_h, R.id.iv_car_pz).forEach { a.upload(it) }
@@ -69,7 +71,11 @@ class CertificationTest : ScreenTest() {
         a.click(R.id.ll_car_energy_type)
         a.awaitTap("柴油")
         a.click(R.id.ll_board_car_type)
-        a.awaitTap("确定")
+        a.awaitTap("空板")
+        a.tap("确定")
+        assertEquals("", a.text(R.id.tv_plate_type))
+        a.tap("小板")
+        a.tap("确定")
         assertEquals("小板-带尾板-黄牌", a.text(R.id.tv_plate_type))
         a.tap("提交")
         awaitToast("保存成功")

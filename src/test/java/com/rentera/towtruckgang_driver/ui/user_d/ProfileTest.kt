@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : ScreenTest() {
@@ -81,6 +82,9 @@ class ProfileTest : ScreenTest() {
         a.tap("确认")
         awaitToast("保存成功")
         assertTrue(me.s("signUrl").isNotEmpty() && a.isFinishing)
+        val saved = ImageIO.read(backend.files.entries.single { me.s("signUrl").endsWith(it.key) }.value.inputStream())
+        val edge = (0 until saved.width).flatMap { listOf(it to 0, it to saved.height - 1) } + (0 until saved.height).flatMap { listOf(0 to it, saved.width - 1 to it) }
+        assertTrue(edge.all { (x, y) -> saved.getRGB(x, y) ushr 24 == 0 })
         home.pause().resume()
         waitFor { info.text(R.id.tv_signature) == "点击重新签名" }
     }

@@ -2,15 +2,20 @@ package com.rentera.towtruckgang_driver.ui.user_d
 
 import android.os.Looper
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rentera.TestBackend.waitFor
+import com.rentera.all
 import com.rentera.backend.i
 import com.rentera.backend.put
 import com.rentera.toast
 import com.rentera.towtruckgang_driver.R
+import com.rentera.towtruckgang_driver.ui.order.dialog.PayBottomPopup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -34,6 +39,18 @@ class VipTest : ScreenTest() {
     }
 
     @Test
+    fun aRecreatedVipCentreShowsItsGradesAgain() {
+        val c = Robolectric.buildActivity(VipCenterActivity::class.java).setup()
+        waitFor { c.get().fgm1!!.view?.all()?.any { it is TextView && it.text == "立即支付¥298.0" } == true }
+        c.recreate()
+        waitFor { c.get().fgm1!!.view?.all()?.any { it is TextView && it.text == "立即支付¥298.0" } == true }
+        // A grade handed to a page before its view exists is drawn once the page is shown.
+        val early = VipCenterChildFragment().apply { setData(c.get().fgm1!!.mRightByGradeTypeBean!!) }
+        c.get().supportFragmentManager.beginTransaction().add(android.R.id.content, early).commitNow()
+        assertEquals("立即支付¥298.0", early.requireView().findViewById<TextView>(R.id.tvSubmit).text.toString())
+    }
+
+    @Test
     fun theFeeFollowsTheGradeAndTheBalancePaysOnlyWhenItCovers() {
         me.put("balance" to 100.0)
         val a = start(TechnicalServiceFeeActivity::class.java)
@@ -41,8 +58,10 @@ class VipTest : ScreenTest() {
         a.click(R.id.cb_agree)
         a.tap("立即开通")
         a.awaitTap("余额支付(¥100.0)")
+        val pop = a.window.decorView.all().filterIsInstance<PayBottomPopup>().single()
         a.tap("立即支付")
         awaitToast("余额不足")
+        assertFalse(pop.viewModel.walletInfoLiveData.hasObservers())
         me.put("balance" to 500.0)
         a.tap("立即开通")
         a.awaitTap("余额支付(¥500.0)")

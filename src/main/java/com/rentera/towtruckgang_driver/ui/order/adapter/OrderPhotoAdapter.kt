@@ -29,6 +29,8 @@ class OrderPhotoAdapter(
                 .into(binding.ivIcon)
         } catch (e: Exception) {
             e.printStackTrace()
+            // A recycled row must not keep another item's photo.
+            Glide.with(binding.root).clear(binding.ivIcon)
         }
 
         binding.tvName.text = OrderPhotoInfoUtils.getLevelName(item.level)

@@ -33,6 +33,8 @@ class PusherPhotoAdapter(
         if (item.type == 0) {
             binding.ivDelete.visibility = View.GONE
             binding.ivIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
+            // A photo load still running for a recycled row would otherwise replace the add icon.
+            Glide.with(binding.root.context).clear(binding.ivIcon)
             binding.ivIcon.setImageResource(R.mipmap.ic_add_gray)
         } else {
             binding.ivDelete.visibility = View.VISIBLE

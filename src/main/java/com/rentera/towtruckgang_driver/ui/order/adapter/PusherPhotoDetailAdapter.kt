@@ -25,9 +25,10 @@ class PusherPhotoDetailAdapter(
                 .into(binding.ivIcon)
 
         // The whole list and this index are passed so the browser opens on the tapped photo and
-        // can page through the rest.
+        // can page through the rest. A set listener takes the tap instead (the detail screen's
+        // adapters forward it and open the browser there).
         binding.ivIcon.setOnClickListener {
-            ImageBrowserActivity.start(it.context,items,position)
+            listener?.itemViewClick(it, position, item) ?: ImageBrowserActivity.start(it.context,items,position)
         }
 
     }

@@ -91,6 +91,12 @@ class PayBottomPopup(
         }
     }
 
+    /** The balance observer is tied to the activity, so it is removed with this popup. */
+    override fun onDismiss() {
+        super.onDismiss()
+        (context as? BaseActivity<*,*>)?.let { viewModel.walletInfoLiveData.removeObservers(it) }
+    }
+
     fun showThis(): PayBottomPopup {
         XPopup.Builder(context)
             .hasShadowBg(true)

@@ -133,7 +133,10 @@ class RegionPop(var activity:Activity) : PartShadowPopupView(activity as Context
     private fun showMyLocation() {
         if (LocationUtils.myLocation != null) {
             val location = LocationUtils.myLocation
-            distanceList.add(DistanceBean("全${location?.city}", "-1"))
+            // A later reset replaces the whole-city entry in place instead of adding another.
+            val whole = DistanceBean("全${location?.city}", "-1")
+            val i = distanceList.indexOfFirst { it.distance == "-1" }
+            if (i >= 0) distanceList[i] = whole else distanceList.add(whole)
             binding.tvLocaiton.text = "${location?.province}${location?.city}${location?.district}"
         } else {
             binding.tvLocaiton.text = ""

@@ -23,7 +23,8 @@ class ChangeVipAdapter(
         tvPoint.text = "${item.exchangePoint.formatPrice()}积分兑"
         tvAmount.text = "${item.price.formatPrice()}元"
 
-        // Only rows 0 and 1 get their own background here. Other positions do not set one.
+        // Rows 0 and 1 get their own background here; later rows get the layout's, so a reused
+        // row does not keep another row's.
         when (position) {
             0 -> {
                 layoutItem.setBackgroundResource(R.drawable.shape_372600_5c4205_3d2a00_9)
@@ -33,6 +34,7 @@ class ChangeVipAdapter(
                 layoutItem.setBackgroundResource(R.drawable.shape_36345a_4a4969_2b2956_9)
 
             }
+            else -> layoutItem.setBackgroundResource(R.drawable.shape_372600_5c4205_3d2a00_9)
         }
 
         // A new child adapter and layout manager are made on every bind. A null gradeRights leaves

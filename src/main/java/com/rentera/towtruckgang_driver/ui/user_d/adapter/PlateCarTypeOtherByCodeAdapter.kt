@@ -17,9 +17,8 @@ class PlateCarTypeOtherByCodeAdapter(
     override fun getLayoutId() = layoutId
 
     override fun ItemTextBinding.bindData(item: BoardCarListBean, position: Int) {
-        // A null or empty otherList, or a null label, gives the text "null", because toString
-        // accepts null.
-        tvContent.text = item.otherList?.getOrNull(0)?.label.toString()
+        // A null or empty otherList, or a null label, gives an empty text.
+        tvContent.text = item.otherList?.getOrNull(0)?.label.orEmpty()
         tvContent.isSelected = position == selectPosition
         tvContent.setOnClickListener {
             selectPosition = position

@@ -74,11 +74,11 @@ class SelectPlateCarTypePopup(
         }
         binding.tvConfirm.setOnClickListener {
             // Each pick comes from its adapter's selectPosition, which is index 0 until the user
-            // taps another item.
+            // taps another item. An empty category or plate grid has nothing to confirm.
             val bean = listType[adapterType.selectPosition]
-            val other = adapterCarOther.getItem(adapterCarOther.selectPosition)
-            val plateBean = adapterCarPlate.getItem(adapterCarPlate.selectPosition)
-            listener?.onViewClickListener(binding.tvConfirm, SelectCarTypeModel(bean, other!!, plateBean!!))
+            val other = adapterCarOther.getItem(adapterCarOther.selectPosition) ?: return@setOnClickListener
+            val plateBean = adapterCarPlate.getItem(adapterCarPlate.selectPosition) ?: return@setOnClickListener
+            listener?.onViewClickListener(binding.tvConfirm, SelectCarTypeModel(bean, other, plateBean))
         }
         binding.rvType.layoutManager = GridLayoutManager(context, 4)
         binding.rvType.adapter = adapterType
@@ -145,6 +145,11 @@ class SelectPlateCarTypePopup(
                 // Plates of the first category are shown by default.
                 showSelectColor(boardCarList[0])
             }
+        }
+        // A type without categories leaves both lower grids empty, not the previous type's.
+        if (boardCarList.isNullOrEmpty()) {
+            adapterCarOther.submitList(null)
+            adapterCarPlate.submitList(null)
         }
     }
 
