@@ -135,13 +135,18 @@ class OrderDetailTest : OrderTest() {
         assertTrue(backend.files.keys.any { order(120).getAsJsonObject("orderInvoice").s("invoiceUrl").endsWith(it) })
     }
 
-    @Test
-    fun anOrderIsReportedWithAReasonATextAndAPhoto() {
+    /** Order 120's report screen, opened from its detail as a user does. */
+    private fun openReport(): ReportActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Strings.Permission.MEDIA_IMAGE_PERMS)
         val a = open(OrderDetailActivity::class.java, 120)
         waitFor { a.text(R.id.tvOrderNo) == "RT2026120" }
         a.click(R.id.ivReport)
-        val r = next(a, ReportActivity::class.java)
+        return next(a, ReportActivity::class.java)
+    }
+
+    @Test
+    fun anOrderIsReportedWithAReasonATextAndAPhoto() {
+        val r = openReport()
         assertEquals("刘女士 139****0001", r.text(R.id.tv_from_user))
         r.click(R.id.tvSubmit)
         assertEquals("请先选择投诉原因", toast())
@@ -161,11 +166,7 @@ class OrderDetailTest : OrderTest() {
 
     @Test
     fun aReportWithAPhotoNotUploadedIsNotSent() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Strings.Permission.MEDIA_IMAGE_PERMS)
-        val a = open(OrderDetailActivity::class.java, 120)
-        waitFor { a.text(R.id.tvOrderNo) == "RT2026120" }
-        a.click(R.id.ivReport)
-        val r = next(a, ReportActivity::class.java)
+        val r = openReport()
         r.awaitTap("要求加价")
         r.type(R.id.etDesc, "到达后要求加价200元")
         backend.stop() // the upload fails
