@@ -2,13 +2,13 @@ package com.rentera.ui
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.content.pm.ApplicationInfo
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.StringUtils
 import com.rentera.base.BaseActivity
 import com.rentera.base.databinding.ActivityWebviewBinding
@@ -119,7 +119,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, RenteraViewModel>()
         //设置是否隐藏大小控件
         settings.displayZoomControls = false
         //仅调试版开启调试模式
-        WebView.setWebContentsDebuggingEnabled(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+        WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         settings.allowFileAccessFromFileURLs = false
         settings.allowUniversalAccessFromFileURLs = false

@@ -1,7 +1,6 @@
 package com.rentera.towtruckgang_driver.ui.dialog
 
 import android.content.Context
-import android.content.pm.ApplicationInfo
 import android.text.TextUtils
 import android.util.TypedValue
 import android.webkit.JavascriptInterface
@@ -11,6 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
 
+import com.blankj.utilcode.util.AppUtils
 import com.rentera.towtruckgang_driver.R
 import com.rentera.utils.HtmlUtil
 import com.lxj.xpopup.XPopup
@@ -87,7 +87,7 @@ class WebDialog(
         //不允许file通用的访问
         webSettings.allowUniversalAccessFromFileURLs = false
         //仅调试版允许调试
-        WebView.setWebContentsDebuggingEnabled(context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+        WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
         webSettings.javaScriptCanOpenWindowsAutomatically = true
         webSettings.mediaPlaybackRequiresUserGesture = false
 

@@ -41,9 +41,10 @@ class VipTest : ScreenTest() {
     @Test
     fun aRecreatedVipCentreShowsItsGradesAgain() {
         val c = Robolectric.buildActivity(VipCenterActivity::class.java).setup()
-        waitFor { c.get().fgm1!!.view?.all()?.any { it is TextView && it.text == "立即支付¥298.0" } == true }
+        val goldShown = { c.get().fgm1!!.view?.all()?.any { it is TextView && it.text == "立即支付¥298.0" } == true }
+        waitFor(goldShown)
         c.recreate()
-        waitFor { c.get().fgm1!!.view?.all()?.any { it is TextView && it.text == "立即支付¥298.0" } == true }
+        waitFor(goldShown)
         // A grade handed to a page before its view exists is drawn once the page is shown.
         val early = VipCenterChildFragment().apply { setData(c.get().fgm1!!.mRightByGradeTypeBean!!) }
         c.get().supportFragmentManager.beginTransaction().add(android.R.id.content, early).commitNow()
