@@ -8,7 +8,7 @@ import com.rentera.towtruckgang_driver.databinding.ActivityLoginPhoneBinding
 /**
  * Binds ActivityLoginPhoneBinding and fits system windows.
  */
-class LoginPhone_______Activity():BaseActivity<ActivityLoginPhoneBinding,RenteraViewModel>(){
+class LoginPhoneActivity():BaseActivity<ActivityLoginPhoneBinding,RenteraViewModel>(){
     override fun createViewModel(): RenteraViewModel {
         return RenteraViewModel()
     }
