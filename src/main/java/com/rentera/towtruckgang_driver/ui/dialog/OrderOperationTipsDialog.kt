@@ -19,7 +19,6 @@ class OrderOperationTipsDialog(
     context: Context, var title: String = "", var content: String = "",
     var listener: DialogClickListener? = null
 ) : CenterPopupView(context) {
-    @JvmName("listenerTo") fun setListener(l: DialogClickListener?) { listener = l }
 
     override fun getImplLayoutId(): Int {
         return R.layout.d_cancel_order_tips

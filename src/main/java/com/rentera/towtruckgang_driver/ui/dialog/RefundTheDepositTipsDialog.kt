@@ -17,7 +17,6 @@ class RefundTheDepositTipsDialog(context: Context, var listener: DialogClickList
      * does not update the text.
      */
     var deposit = 0.0
-    @JvmName("depositTo") fun setDeposit(d: Double) { deposit = d }
 
     override fun getImplLayoutId() = R.layout.d_refund_the_deposit_tips
     override fun onCreate() {

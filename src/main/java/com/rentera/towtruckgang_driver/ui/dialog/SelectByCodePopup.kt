@@ -13,7 +13,6 @@ import com.lxj.xpopup.core.BottomPopupView
 
 class SelectByCodePopup(context: Context, var title: String = "选择车辆类型", var listener: DialogClickResultListener<ByCodeBean>? = null) :
     BottomPopupView(context) {
-    @JvmName("listenerTo") fun setListener(l: DialogClickResultListener<ByCodeBean>?) { listener = l }
 
     lateinit var binding: PSelectByCodeBinding
     var selectBoardCarListBean: ByCodeBean? = null
@@ -26,7 +25,6 @@ class SelectByCodePopup(context: Context, var title: String = "选择车辆类�
      * submitted again.
      */
     var list: List<ByCodeBean>? = mutableListOf()
-    @JvmName("listTo") fun setList(l: List<ByCodeBean>?) { list = l }
 
     override fun getImplLayoutId() = R.layout.p_select_by_code
 

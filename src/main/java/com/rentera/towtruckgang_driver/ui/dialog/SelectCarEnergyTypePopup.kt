@@ -13,7 +13,6 @@ import com.lxj.xpopup.core.BottomPopupView
 
 class SelectCarEnergyTypePopup(context: Context, var listener: DialogClickResultListener<ByCodeBean>? = null) :
     BottomPopupView(context) {
-    @JvmName("listenerTo") fun setListener(l: DialogClickResultListener<ByCodeBean>?) { listener = l }
 
     lateinit var binding: PSelectCarEnergyTypeBinding
     val adapter by lazy {
@@ -25,7 +24,6 @@ class SelectCarEnergyTypePopup(context: Context, var listener: DialogClickResult
      * again.
      */
     var list: List<ByCodeBean>? = mutableListOf()
-    @JvmName("listTo") fun setList(l: List<ByCodeBean>?) { list = l }
 
     override fun getImplLayoutId() = R.layout.p_select_car_energy_type
 

@@ -20,7 +20,6 @@ class SelectDatePopup(context: Context, private var isNow: Boolean = true, var l
      * from passing its selected text.
      */
     var showDay: Boolean? = true
-    @JvmName("showDayTo") fun setShowDay(b: Boolean?) { showDay = b }
 
     var yearList = mutableListOf<String>()
     var monthList = mutableListOf<String>()

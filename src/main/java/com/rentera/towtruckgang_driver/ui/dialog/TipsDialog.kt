@@ -17,7 +17,6 @@ class TipsDialog(
     var listener: DialogClickListener? = null,
 ) :
     CenterPopupView(context) {
-    @JvmName("listenerTo") fun setListener(l: DialogClickListener?) { listener = l }
     override fun getImplLayoutId(): Int {
         return R.layout.d_tips;
     }

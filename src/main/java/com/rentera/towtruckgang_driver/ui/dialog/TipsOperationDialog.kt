@@ -14,7 +14,6 @@ class TipsOperationDialog(
     var confrimText: String = "确定",   //右侧文字
     var listener: DialogClickListener? = null   //按钮回调
 ) : CenterPopupView(context) {
-    @JvmName("listenerTo") fun setListener(l: DialogClickListener?) { listener = l }
 
     override fun getImplLayoutId(): Int = R.layout.d_tips_operation
     lateinit var binding: DTipsOperationBinding

@@ -28,7 +28,6 @@ class WebDialog(
     var operationText: String = "知道了",   //右侧操作文案
     var listener: DialogClickListener? = null   //按钮回调
 ) : CenterPopupView(context) {
-    @JvmName("listenerTo") fun setListener(l: DialogClickListener?) { listener = l }
 
     override fun getImplLayoutId(): Int = R.layout.d_web_dialog
 
@@ -68,8 +67,7 @@ class WebDialog(
         //将图片调整到适合WebView的大小
         webview?.setInitialScale(1)
         //最小字体
-        val min = 12
-        webSettings.minimumFontSize = min
+        webSettings.minimumFontSize = 12
         //关闭内置缩放控件
         webSettings.builtInZoomControls = false
         //不显示webview缩放按钮

@@ -95,8 +95,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, RenteraViewModel>() {
         GDMapSdkTool.GDMapSdkInit(this)
         initResultLoadData()
 
-        val binding = binding!!
-
         one = OrderSnatchingHallFragment()
         two = OrderFragment()
         three = MessageFragment()
@@ -192,7 +190,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, RenteraViewModel>() {
         ThreadUtils.runOnUiThread {
             val dialog = WebDialog(this, bean.title, bean.content.toString())
             dialog.showThis()
-            dialog.setListener(object : DialogClickListener {
+            dialog.listener = object : DialogClickListener {
                 override fun onViewClickListener(view: View) {
                     // Read status is sent only on the dialog's click callback, not when the dialog
                     // is dismissed.
@@ -202,7 +200,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, RenteraViewModel>() {
                 override fun onDismiss() {
 
                 }
-            })
+            }
         }
     }
 

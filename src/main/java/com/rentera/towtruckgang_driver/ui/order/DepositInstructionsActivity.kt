@@ -5,7 +5,6 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import com.blankj.utilcode.util.GsonUtils
@@ -70,8 +69,7 @@ class DepositInstructionsActivity :
         // Both observers below write tvOtherTips and tvPay, so their order matters: config text
         // first, then wallet info may replace it.
         val viewModel= getViewModel()?:return
-        val binding= getBinding()?:return
-        viewModel.depositConfigLiveData?.observe(this as LifecycleOwner, Observer {
+        viewModel.depositConfigLiveData.observe(this, Observer {
             depositConfigBean=it
             // The amount is shown in red between the server-supplied prefix and suffix, parsed as
             // HTML.
@@ -89,7 +87,7 @@ class DepositInstructionsActivity :
             // overrides the full-amount text set above.
             getViewModel()?.walletGetMemberWalletInfo(false)
         })
-        viewModel.walletInfoLiveData.observe(this as LifecycleOwner, Observer {
+        viewModel.walletInfoLiveData.observe(this, Observer {
             walletInfoBean=it
             val depositPayStatus=it.depositPayStatus
             val deposit=it.deposit
@@ -103,7 +101,7 @@ class DepositInstructionsActivity :
                 binding.tvPay.text="补支付"+otherPrice.formatPrice()+"元押金"
             }
         })
-        viewModel.walletPayDepositLiveData.observe(this as LifecycleOwner, Observer {
+        viewModel.walletPayDepositLiveData.observe(this, Observer {
             // 1 支付宝，2 微信，4 余额
             when (payType) {
                 // Only the Alipay success callback navigates here. WeChat success arrives later
@@ -131,14 +129,14 @@ class DepositInstructionsActivity :
                 }
             }
         })
-        viewModel.userDataLiveData?.observe(this as LifecycleOwner, Observer {
+        viewModel.userDataLiveData.observe(this, Observer {
             // The payment popup opens only when identity, vehicle and insurance states are all 1.
             if (it.identityState==1&&it.vehicleState==1&&it.insuranceState==1){
                 showPay()
             }else{
                 val dialog=TipsDialog(this,"温馨提示","请先通过个人认证","去认证")
                 dialog.showThis()
-                dialog.setListener(object : DialogClickListener{
+                dialog.listener = object : DialogClickListener{
                     override fun onViewClickListener(view: View) {
                         startActivity(Intent(this@DepositInstructionsActivity,CertificationActivity::class.java))
                     }
@@ -147,7 +145,7 @@ class DepositInstructionsActivity :
 
                     }
 
-                })
+                }
             }
         })
     }
@@ -156,7 +154,6 @@ class DepositInstructionsActivity :
         EventBusUtils.register(this)
         // Defaults to 0 when absent. It is passed on unchanged to PendingOrderDetailActivity.
         id = intent.getIntExtra("id", 0)  //订单id
-        val binding = getBinding() ?: return
         binding.ivBack.setOnClickListener { finish() }
         binding.tvNo.setOnClickListener { finish() }
         binding.tvPay.setOnClickListener {

@@ -135,11 +135,11 @@ class OrderChildFragment : BaseFragment<FragmentOrderChildBinding, RenteraViewMo
         // This registration is paired with the unregister in onDestroy. Registering again without
         // it would leave this fragment subscribed twice.
         EventBusUtils.register(this)
-        binding?.apply {
+        binding.apply {
             rv.layoutManager = LinearLayoutManager(requireContext())
             rv.setHasFixedSize(true)
             rv.adapter = adapter
-            adapter.setListener(object : AdapterItemClickListener<OrderDataBean> {
+            adapter.listener = object : AdapterItemClickListener<OrderDataBean> {
                 override fun itemViewClick(view: View, position: Int, item: OrderDataBean) {
                     when (view.id) {
                         // 订单详情
@@ -157,7 +157,7 @@ class OrderChildFragment : BaseFragment<FragmentOrderChildBinding, RenteraViewMo
                                 "您已接单，为避免线下交易请勿取消，对您的权益受到侵害，如现在取消订单的话需扣除平台手续费，请慎重选择，确认取消吗？"
                         )
                             tipsDialog.showThis()
-                            tipsDialog.setListener(object :DialogClickListener{
+                            tipsDialog.listener = object :DialogClickListener{
                                 override fun onViewClickListener(view: View) {
                                     when (view.id) {
                                         // Only the confirm button cancels. Other buttons in the
@@ -169,7 +169,7 @@ class OrderChildFragment : BaseFragment<FragmentOrderChildBinding, RenteraViewMo
                                 override fun onDismiss() {
                                 }
 
-                            })
+                            }
                         }
                         // 删除订单
                         R.id.tvDelete -> {
@@ -179,14 +179,14 @@ class OrderChildFragment : BaseFragment<FragmentOrderChildBinding, RenteraViewMo
                                 "删除后将无法查看并使用订单内容，确认删除吗？"
                         )
                             tipsDialog.showThis()
-                            tipsDialog.setListener(object :DialogClickListener{
+                            tipsDialog.listener = object :DialogClickListener{
                                 override fun onViewClickListener(view: View) {
                                     viewModel?.orderDelete(item.id)
                                 }
 
                                 override fun onDismiss() {
                                 }
-                            })
+                            }
                         }
                         // 创建订单
                         R.id.tvAddOne-> {
@@ -211,7 +211,7 @@ class OrderChildFragment : BaseFragment<FragmentOrderChildBinding, RenteraViewMo
                         }
                     }
                 }
-            })
+            }
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshlayout: RefreshLayout) {
                     // This is a fallback: the spinner stops after 15 s even if no response

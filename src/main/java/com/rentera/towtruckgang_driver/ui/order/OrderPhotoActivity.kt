@@ -113,7 +113,7 @@ class OrderPhotoActivity : BaseActivity<ActivityOrderPhotoBinding, RenteraViewMo
         // field's default of 1.
         level = intent.getIntExtra("level", 0)
         id = intent.getIntExtra("id", 0)
-        binding?.apply {
+        binding.apply {
             ivBack.setOnClickListener {
                 finish()
             }
@@ -122,7 +122,7 @@ class OrderPhotoActivity : BaseActivity<ActivityOrderPhotoBinding, RenteraViewMo
             }
             rv.layoutManager = LinearLayoutManager(this@OrderPhotoActivity)
             rv.adapter = adapter
-            adapter.setListener(object : AdapterItemClickListener<ExampleByLevelBean> {
+            adapter.listener = object : AdapterItemClickListener<ExampleByLevelBean> {
                 override fun itemViewClick(view: View, position: Int, item: ExampleByLevelBean) {
                     requestMediaImagePermission(object : PermissionTipsDialog.PermissionClickListener{
                         override fun onAgree() {
@@ -173,7 +173,7 @@ class OrderPhotoActivity : BaseActivity<ActivityOrderPhotoBinding, RenteraViewMo
                         }
                     })
                 }
-            })
+            }
         }
         // The example categories for this level fill the adapter through exampleByLevelLiveData.
         orderGetRescueExampleByLevel(level.toString())
@@ -184,7 +184,7 @@ class OrderPhotoActivity : BaseActivity<ActivityOrderPhotoBinding, RenteraViewMo
         json1.put("orderId", id)
         json1.put("level", level)
         val maps = JSONArray()
-        adapter.items?.forEach {
+        adapter.items.forEach {
             val map = JSONObject()
             map.put("categoryName", it.categoryName)
             val categoryName = it.categoryName

@@ -176,7 +176,7 @@ class OrderPhotoOldeActivity :
                 carHeaderAdapter.submitList(listAddItem)
             }
 
-            carHeaderAdapter.setListener(
+            carHeaderAdapter.listener =
                 object : AdapterItemClickListener<SelectImageModel> {
                     override fun itemViewClick(
                         view: View,
@@ -242,14 +242,13 @@ class OrderPhotoOldeActivity :
                             }
                         }
                     }
-                },
-            )
+                }
             rvCarFooter.layoutManager = GridLayoutManager(this@OrderPhotoOldeActivity, 4)
             rvCarFooter.adapter = carFooterAdapter
             if (level == 0) {
                 carFooterAdapter.submitList(listAddItem)
             }
-            carFooterAdapter.setListener(
+            carFooterAdapter.listener =
                 object : AdapterItemClickListener<SelectImageModel> {
                     override fun itemViewClick(
                         view: View,
@@ -298,14 +297,13 @@ class OrderPhotoOldeActivity :
                             }
                         }
                     }
-                },
-            )
+                }
             rvCarOther.layoutManager = GridLayoutManager(this@OrderPhotoOldeActivity, 4)
             rvCarOther.adapter = carOtherAdapter
             if (level == 0) {
                 carOtherAdapter.submitList(listAddItem)
             }
-            carOtherAdapter.setListener(
+            carOtherAdapter.listener =
                 object : AdapterItemClickListener<SelectImageModel> {
                     override fun itemViewClick(
                         view: View,
@@ -354,14 +352,13 @@ class OrderPhotoOldeActivity :
                             }
                         }
                     }
-                },
-            )
+                }
             rvCarLoadingCompleted.layoutManager = GridLayoutManager(this@OrderPhotoOldeActivity, 4)
             rvCarLoadingCompleted.adapter = carLoadingCompletedAdapter
             if (level == 1) {
                 carLoadingCompletedAdapter.submitList(listAddItem)
             }
-            carLoadingCompletedAdapter.setListener(
+            carLoadingCompletedAdapter.listener =
                 object : AdapterItemClickListener<SelectImageModel> {
                     override fun itemViewClick(
                         view: View,
@@ -413,14 +410,13 @@ class OrderPhotoOldeActivity :
                             }
                         }
                     }
-                },
-            )
+                }
             rvCarArrival.layoutManager = GridLayoutManager(this@OrderPhotoOldeActivity, 4)
             rvCarArrival.adapter = carArrivalAdapter
             if (level == 2) {
                 carArrivalAdapter.submitList(listAddItem)
             }
-            carArrivalAdapter.setListener(
+            carArrivalAdapter.listener =
                 object : AdapterItemClickListener<SelectImageModel> {
                     override fun itemViewClick(
                         view: View,
@@ -469,15 +465,14 @@ class OrderPhotoOldeActivity :
                             }
                         }
                     }
-                },
-            )
+                }
             rvCarUnloadCompleted.layoutManager =
                 GridLayoutManager(this@OrderPhotoOldeActivity, 4)
             rvCarUnloadCompleted.adapter = carUnloadCompletedAdapter
             if (level == 3) {
                 carUnloadCompletedAdapter.submitList(listAddItem)
             }
-            carUnloadCompletedAdapter.setListener(
+            carUnloadCompletedAdapter.listener =
                 object : AdapterItemClickListener<SelectImageModel> {
                     override fun itemViewClick(
                         view: View,
@@ -531,8 +526,7 @@ class OrderPhotoOldeActivity :
                             }
                         }
                     }
-                },
-            )
+                }
             // Must run after level is read from the intent, since visibility depends on it.
             showSend()
             /**

@@ -38,12 +38,12 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import java.io.File
 
-/**
- * Stays the last tile in the photo grid; type 0 marks it as the add tile, and picked photos use
- * type 1.
- */
 class ReportActivity : BaseActivity<ActivityReportBinding, RenteraViewModel>() {
     var orderDataBean: OrderDataBean? = null
+    /**
+     * Stays the last tile in the photo grid; type 0 marks it as the add tile, and picked photos use
+     * type 1.
+     */
     var addModel = SelectImageModel(0,"","")
     val reasonAdapter :ReportReasonAdapter by lazy {  ReportReasonAdapter() }
     val photoAdapter :PusherPhotoAdapter by lazy { PusherPhotoAdapter()}
@@ -112,14 +112,14 @@ class ReportActivity : BaseActivity<ActivityReportBinding, RenteraViewModel>() {
             }
         }
 
-        binding?.apply {
+        binding.apply {
             ivBack.setOnClickListener { finish() }
             rvReason.layoutManager = GridLayoutManager(this@ReportActivity,2)
             rvReason.adapter = reasonAdapter
             rvPhoto.layoutManager = GridLayoutManager(this@ReportActivity,4)
             rvPhoto.adapter = photoAdapter
             photoAdapter.submitList(listOf(addModel))
-            photoAdapter.setListener(object :AdapterItemClickListener<SelectImageModel>{
+            photoAdapter.listener = object :AdapterItemClickListener<SelectImageModel>{
                 override fun itemViewClick(view: View, position: Int, item: SelectImageModel) {
                     when(view.id){
                         R.id.iv_icon ->{
@@ -145,7 +145,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, RenteraViewModel>() {
                         }
                     }
                 }
-            })
+            }
             tvSubmit.setOnClickListener {
                complainCreate()
             }
@@ -255,7 +255,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, RenteraViewModel>() {
         // itemCount includes the add tile, so this caps photos at five: with 2 photos plus the
         // tile, 6 - 3 = 3 more can be picked.
         selectImage(
-            6 - photoAdapter.itemCount.toInt(),
+            6 - photoAdapter.itemCount,
             object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
                     result?.run {
@@ -276,7 +276,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, RenteraViewModel>() {
                         photoAdapter.submitAddList(list)
                         // Once five photos are shown, the add tile is left out so nothing more can
                         // be picked.
-                        if (photoAdapter.itemCount.toInt() < 5) {
+                        if (photoAdapter.itemCount < 5) {
                             photoAdapter.submitAddList(listOf(addModel))
                         }
                     }

@@ -199,11 +199,11 @@ class OrderSnatchingHallFragment :
 
                 carListLiveData.observe(this@OrderSnatchingHallFragment) {
                     carModelList = it
-                    screeningPop?.updateCardModelList(it!!)
+                    screeningPop?.updateCardModelList(it)
                 }
                 boardPlateCarListLiveData.observe(this@OrderSnatchingHallFragment) {
                     // An empty board car list keeps the previous list and shows a toast instead.
-                    if (it!!.isNotEmpty()) {
+                    if (it.isNotEmpty()) {
                         boardCardList = it
                         screeningPop?.updateBoardVehicleModelList(it)
                     } else {
@@ -216,7 +216,7 @@ class OrderSnatchingHallFragment :
                     when (code) {
                         NetDataKeys.system_car_other -> {
                             carOtherList = list
-                            screeningPop?.updateCarUpdateInfoList(list!!)
+                            screeningPop?.updateCarUpdateInfoList(list)
                         }
                         NetDataKeys.customer_service_phone -> {
                             list.forEach { item ->
@@ -353,7 +353,7 @@ class OrderSnatchingHallFragment :
 
     override fun setVariable() {
         EventBusUtils.register(this)
-        binding?.run {
+        binding.run {
             llDriverCertification.setOnClickListener {
                 startActivity(
                     Intent(
@@ -553,7 +553,7 @@ class OrderSnatchingHallFragment :
             regionPop = RegionPop(requireActivity())
         }
         regionPop?.showThis(binding.frameChangeCondition, -requireContext().dpToPx(5f))
-        regionPop?.setListener(object : RegionPop.onResultListener {
+        regionPop?.listener = object : RegionPop.onResultListener {
             override fun onResult(
                 distance: DistanceBean?,
                 province: SwitchCity?,
@@ -588,7 +588,7 @@ class OrderSnatchingHallFragment :
                 showPop = false
             }
 
-        })
+        }
     }
 
     private fun showSelectScreening() {
@@ -596,7 +596,7 @@ class OrderSnatchingHallFragment :
             screeningPop = ScreeningPop(requireContext())
         }
         screeningPop?.showThis(binding.frameChangeCondition, -requireContext().dpToPx(5f))
-        screeningPop?.setListener(object : ScreeningPop.DialogClickResultListener {
+        screeningPop?.listener = object : ScreeningPop.DialogClickResultListener {
             override fun itemViewClick(
                 screeningPop: ScreeningPop,
                 selectMap: HashMap<Int, CarModelBean>,
@@ -627,7 +627,7 @@ class OrderSnatchingHallFragment :
                 binding.linearScreening.isSelected = false
                 showPop = false
             }
-        })
+        }
 
         // The car model and board car lists are fetched only while empty, but the extra car
         // options are requested on every open.
@@ -775,7 +775,7 @@ class OrderSnatchingHallFragment :
             conditionSelectPop = ConditionSelectPop(requireActivity())
         }
         conditionSelectPop?.showThis(binding.frameChangeCondition, -requireContext().dpToPx(5f))
-        conditionSelectPop?.setListener(object : DialogClickListener {
+        conditionSelectPop?.listener = object : DialogClickListener {
             override fun onViewClickListener(v: View) {
                 // An unrecognised view id leaves the label empty while keeping the previous sort
                 // order.
@@ -803,7 +803,7 @@ class OrderSnatchingHallFragment :
                 binding.linearCondition.isSelected = false
                 showPop = false
             }
-        })
+        }
     }
 
     override fun onResume() {
@@ -811,7 +811,7 @@ class OrderSnatchingHallFragment :
         viewModel?.userGet()
         // An empty location label means no fix was received yet, so locating is retried each time
         // the fragment resumes.
-        if(isNullString("${binding?.tvLocation?.text}")){
+        if(isNullString("${binding.tvLocation.text}")){
             startLocation()
         }
 

@@ -99,8 +99,8 @@ class BusinessConnectionActivity : BaseActivity<ActivityBusinessConnectionBindin
         // The popup is created once and reused, with its list and listener reset on every show so
         // it reflects the latest data.
         if (selectIdentityPopup == null)selectIdentityPopup = SelectIdentityPopup(this)
-        selectIdentityPopup?.setList(data)
-        selectIdentityPopup?.setListener(object :DialogClickResultListener<IdentityLabelBean>{
+        selectIdentityPopup?.list = data
+        selectIdentityPopup?.listener = object :DialogClickResultListener<IdentityLabelBean>{
             override fun onViewClickListener(view: View, result: IdentityLabelBean?) {
                 // A pick updates both the stored selection and the label text before the popup
                 // closes.
@@ -112,7 +112,7 @@ class BusinessConnectionActivity : BaseActivity<ActivityBusinessConnectionBindin
             override fun onDismiss() {
 
             }
-        })
+        }
         selectIdentityPopup?.showThis()
     }
 

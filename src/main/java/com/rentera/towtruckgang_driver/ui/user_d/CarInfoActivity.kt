@@ -282,7 +282,7 @@ class CarInfoActivity : BaseActivity<ActivityCarInfoBinding, RenteraViewModel>()
                             }
                         })
                         .apply {
-                            setShowDay(false)
+                            showDay = false
                         }
                 }
                 if (usefulEndDatePop != null) {
@@ -364,7 +364,7 @@ class CarInfoActivity : BaseActivity<ActivityCarInfoBinding, RenteraViewModel>()
             typePopup = SelectByCodePopup(this)
         }
         if (typePopup != null) {
-            typePopup!!.setListener(object : DialogClickResultListener<ByCodeBean?> {
+            typePopup!!.listener = object : DialogClickResultListener<ByCodeBean?> {
                 override fun onViewClickListener(view: View, result: ByCodeBean?) {
                     selectCarTypeBean = result
                     binding?.tvCarType?.setText(result?.label.toString())
@@ -375,10 +375,10 @@ class CarInfoActivity : BaseActivity<ActivityCarInfoBinding, RenteraViewModel>()
 
                 override fun onDismiss() {
                 }
-            })
+            }
         }
         if (typePopup != null) {
-            typePopup!!.setList(list)
+            typePopup!!.list = list
         }
         if (typePopup != null) {
             typePopup!!.showThis()
@@ -394,7 +394,7 @@ class CarInfoActivity : BaseActivity<ActivityCarInfoBinding, RenteraViewModel>()
             energyTypePopup = SelectCarEnergyTypePopup(this)
         }
         if (energyTypePopup != null) {
-            energyTypePopup!!.setListener(object : DialogClickResultListener<ByCodeBean?> {
+            energyTypePopup!!.listener = object : DialogClickResultListener<ByCodeBean?> {
                 override fun onViewClickListener(view: View, result: ByCodeBean?) {
                     selectCarEnergyTypeByCodeBean = result
                     binding?.tvCarEnergyType?.setText(result?.label.toString())
@@ -402,10 +402,10 @@ class CarInfoActivity : BaseActivity<ActivityCarInfoBinding, RenteraViewModel>()
 
                 override fun onDismiss() {
                 }
-            })
+            }
         }
         if (energyTypePopup != null) {
-            energyTypePopup!!.setList(data!!)
+            energyTypePopup!!.list = data!!
         }
         if (energyTypePopup != null) {
             energyTypePopup!!.showThis()
@@ -426,7 +426,7 @@ class CarInfoActivity : BaseActivity<ActivityCarInfoBinding, RenteraViewModel>()
                 plateCarTypePopup!!.setDataList(boardCardList, carPlateList, carOtherList)
             }
             if (plateCarTypePopup != null) {
-                plateCarTypePopup!!.setListener(object :
+                plateCarTypePopup!!.listener = object :
                     DialogClickResultListener<SelectCarTypeModel?> {
                     override fun onViewClickListener(view: View, result: SelectCarTypeModel?) {
                         this@CarInfoActivity.selectCarTypeModel = result
@@ -439,7 +439,7 @@ class CarInfoActivity : BaseActivity<ActivityCarInfoBinding, RenteraViewModel>()
 
                     override fun onDismiss() {
                     }
-                })
+                }
             }
             if (plateCarTypePopup != null) {
                 plateCarTypePopup!!.showThis()

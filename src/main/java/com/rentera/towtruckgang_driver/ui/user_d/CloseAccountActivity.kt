@@ -100,7 +100,7 @@ class CloseAccountActivity : BaseActivity<ActivityCloseAccountBinding, RenteraVi
             tvLogin.setOnClickListener {
                 // Deletion runs only from the dialog's confirm action; dismissing does nothing.
                 var dialog = TipsOperationDialog(this@CloseAccountActivity, "是否确认注销此账号？")
-                dialog.setListener(object : DialogClickListener {
+                dialog.listener = object : DialogClickListener {
                     override fun onViewClickListener(v: View) {
                         deleteAccount()
                     }
@@ -108,7 +108,7 @@ class CloseAccountActivity : BaseActivity<ActivityCloseAccountBinding, RenteraVi
                     override fun onDismiss() {
 
                     }
-                })
+                }
                 dialog.showThis()
             }
         }

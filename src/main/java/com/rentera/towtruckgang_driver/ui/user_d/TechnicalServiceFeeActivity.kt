@@ -167,7 +167,7 @@ class TechnicalServiceFeeActivity :
                             }
 
                         })
-                popup.setShowBalance(true)
+                popup.showBalance = true
                 popup.showThis()
 
             }

@@ -106,7 +106,7 @@ class VipCenterChildFragment :
         mRightByGradeTypeBean ?: return
         val popup = PayBottomPopup(requireContext(), mRightByGradeTypeBean!!.price)
         popup.showThis()
-        popup.setListener(object : DialogClickResultListener<Int> {
+        popup.listener = object : DialogClickResultListener<Int> {
                 override fun onDismiss() {
                 }
 
@@ -119,13 +119,9 @@ class VipCenterChildFragment :
                     map["payType"] = t!!.toString()
                     viewModel?.gradePayGrade(map)
                 }
-            })
+            }
     }
 
-
-    private fun showVipStatus() {
-        val binding = binding
-    }
 
     fun setData(item: RightByGradeTypeBean) {
         mRightByGradeTypeBean = item

@@ -200,7 +200,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, RenteraViewModel>() {
 
                     }).also {
                         // Falls back to 0.0 while the wallet info hasn't loaded yet.
-                        it.setDeposit(walletInfoBean?.deposit?:0.0)
+                        it.deposit = walletInfoBean?.deposit?:0.0
                     }.showThis()
                 } else {
                     PayBottomPopup(this@WalletActivity,walletInfoBean?.systemDeposit?:0.0, object : DialogClickResultListener<Int> {

@@ -14,7 +14,6 @@ class OrderChildAdapter(
     private val layoutId: Int = R.layout.item_order_child,
     var listener: AdapterItemClickListener<OrderDataBean>? = null
 ) : BaseAdapter<OrderDataBean, ItemOrderChildBinding>() {
-    @JvmName("listenerTo") fun setListener(l: AdapterItemClickListener<OrderDataBean>?) { listener = l }
 
     override fun getLayoutId(): Int {
         return layoutId
@@ -78,8 +77,6 @@ class OrderChildAdapter(
         binding.tvAddOne.visibility = View.GONE
         binding.tvCancel.visibility = View.VISIBLE
 
-        val orderStatusText = item.orderStatusText
-        var status = orderStatusText
         // Statuses the switch doesn't list keep this red colour and the Cancel button.
         var color = R.color.color_F2373C
 
@@ -111,25 +108,25 @@ class OrderChildAdapter(
 
                 binding.tvCancel.visibility = View.GONE
             }
-            (8) -> {
+            8 -> {
                 color = R.color.color_999999
                 binding.tvDelete.visibility = View.VISIBLE
 
                 binding.tvCancel.visibility = View.GONE
             }
-            (9) -> {
+            9 -> {
                 color = R.color.color_999999
 
                 binding.tvCancel.visibility = View.GONE
             }
-            (10) -> {
+            10 -> {
                 color = R.color.color_999999
 
                 binding.tvCancel.visibility = View.GONE
             }
         }
 
-        binding.tvStatus.text = status
+        binding.tvStatus.text = item.orderStatusText
         binding.tvStatus.setTextColor(ContextCompat.getColor(binding.tvStatus.context, color))
 
     }

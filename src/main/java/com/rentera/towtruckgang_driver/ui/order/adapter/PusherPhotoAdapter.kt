@@ -17,7 +17,6 @@ class PusherPhotoAdapter(
     private val layoutId: Int = R.layout.item_pusher_photo,
     var listener: AdapterItemClickListener<SelectImageModel>? = null
 ) : BaseAdapter<SelectImageModel, ItemPusherPhotoBinding>() {
-    @JvmName("listenerTo") fun setListener(l: AdapterItemClickListener<SelectImageModel>?) { listener = l }
 
     override fun getLayoutId(): Int {
         return layoutId

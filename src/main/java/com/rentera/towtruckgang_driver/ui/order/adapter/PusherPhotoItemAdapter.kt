@@ -20,7 +20,6 @@ class PusherPhotoItemAdapter(
     var emptyModel: SelectImageModel=SelectImageModel(0, "", ""),
     var listener: AdapterItemClickListener<ExampleByLevelBean>? = null
 ) : BaseAdapter<ExampleByLevelBean, ItemPusherPhotoItemBinding>() {
-    @JvmName("listenerTo") fun setListener(l: AdapterItemClickListener<ExampleByLevelBean>?) { listener = l }
 
 
 

@@ -19,7 +19,6 @@ class PayBottomPopup(
     var listener: DialogClickResultListener<Int>? = null
 )
     : BottomPopupView(context) {
-    @JvmName("listenerTo") fun setListener(l: DialogClickResultListener<Int>?) { listener = l }
 
     lateinit var binding: PPayBottomBinding
 
@@ -30,7 +29,6 @@ class PayBottomPopup(
      * wallet balance is fetched at all.
      */
     var showBalance = false
-    @JvmName("showBalanceTo") fun setShowBalance(b: Boolean) { showBalance = b }
 
     override fun getImplLayoutId(): Int {
         return R.layout.p_pay_bottom

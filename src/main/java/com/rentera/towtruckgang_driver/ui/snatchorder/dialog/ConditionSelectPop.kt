@@ -13,7 +13,6 @@ class ConditionSelectPop(context: Context) : PartShadowPopupView(context) {
     var popup: BasePopupView? = null
     lateinit var binding: PopSelectDistanceBinding
     lateinit var listener: DialogClickListener
-    @JvmName("listenerTo") fun setListener(l: DialogClickListener) { listener = l }
     override fun getImplLayoutId(): Int = R.layout.pop_select_distance
 
     override fun onCreate() {

@@ -2,7 +2,6 @@ package com.rentera.towtruckgang_driver.ui.snatchorder.dialog
 
 import android.animation.ObjectAnimator
 import android.app.Activity
-import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ThreadUtils
@@ -19,7 +18,7 @@ import com.rentera.utils.address.AddressUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.PartShadowPopupView
 
-class RegionPop(var activity:Activity) : PartShadowPopupView(activity as Context) {
+class RegionPop(var activity:Activity) : PartShadowPopupView(activity) {
     lateinit var binding: PopRegionBinding
     val distanceAdapter: DistanceAdapter by lazy { DistanceAdapter() }
     var distanceList: MutableList<DistanceBean> = mutableListOf()
@@ -34,7 +33,6 @@ class RegionPop(var activity:Activity) : PartShadowPopupView(activity as Context
      * This must be set before submit or dismiss, because both call it unchecked.
      */
     lateinit var listener:onResultListener
-    @JvmName("listenerTo") fun setListener(l: onResultListener) { listener = l }
     override fun onCreate() {
         super.onCreate()
 

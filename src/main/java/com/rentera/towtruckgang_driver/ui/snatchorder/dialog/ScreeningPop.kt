@@ -29,7 +29,6 @@ class ScreeningPop(context: Context) :
      * it unassigned throws UninitializedPropertyAccessException.
      */
     lateinit var listener: DialogClickResultListener
-    @JvmName("listenerTo") fun setListener(l: DialogClickResultListener) { listener = l }
 
 
     override fun getImplLayoutId(): Int {

@@ -16,14 +16,12 @@ class SelectIdentityPopup(
     context: Context,
     var listener: DialogClickResultListener<IdentityLabelBean>? = null
 ) : BottomPopupView(context) {
-    @JvmName("listenerTo") fun setListener(l: DialogClickResultListener<IdentityLabelBean>?) { listener = l }
     /**
      * Only available after onCreate has bound the popup's layout.
      */
     lateinit var binding: PSelectIdentityBinding
     val adapter by lazy { IdentityAdapter() }
     var list: List<IdentityLabelBean> = mutableListOf()
-    @JvmName("listTo") fun setList(l: List<IdentityLabelBean>) { list = l }
     override fun getImplLayoutId(): Int = R.layout.p_select_identity
 
     override fun onCreate() {

@@ -26,7 +26,6 @@ class SelectPlateCarTypePopup(
     context: Context,
     var listener: DialogClickResultListener<SelectCarTypeModel>? = null
 ) : BottomPopupView(context) {
-    @JvmName("listenerTo") fun setListener(l: DialogClickResultListener<SelectCarTypeModel>?) { listener = l }
     lateinit var binding: PSelectPlateCarTypeBinding
     val adapterType by lazy {
         PlateCarTypeAdapter()
