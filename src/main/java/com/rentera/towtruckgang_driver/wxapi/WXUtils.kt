@@ -26,11 +26,11 @@ object WXUtils {
 
         // The thumbnail must be scaled before bmp is recycled on the next line, because a recycled
         // bitmap can no longer be read.
-        val bPinkScaler = Bitmap.createScaledBitmap(bmp, 100, 100, true)
+        val thumbBitmap = Bitmap.createScaledBitmap(bmp, 100, 100, true)
         // Callers must not use bmp after shareWechat returns.
         bmp.recycle()
 
-        wxShareMsg.thumbData = bitmapToPngByteArray(bPinkScaler)
+        wxShareMsg.thumbData = bitmapToPngByteArray(thumbBitmap)
         val req = SendMessageToWX.Req()
         req.message = wxShareMsg
         req.scene = scene

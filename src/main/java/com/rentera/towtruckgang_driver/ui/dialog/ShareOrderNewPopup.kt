@@ -67,8 +67,8 @@ class ShareOrderNewPopup(context: Context, var orderDataBean: OrderDataBean? = n
         binding.llPoster.setOnClickListener {
             // The poster is taken from the adapter's view for the current item. The popup closes
             // only after a successful save.
-            val invokeLaterView = pagerAdapter?.getView(binding.vpOrder.currentItem)
-            val viewBitmap = ViewToBitmapUtil.convertViewToBitmapNew(invokeLaterView)
+            val pageView = pagerAdapter?.getView(binding.vpOrder.currentItem)
+            val viewBitmap = ViewToBitmapUtil.convertViewToBitmapNew(pageView)
             if (viewBitmap != null) {
                 ViewToBitmapUtil.saveBitmapToGallery(context, viewBitmap)
                 dismiss()

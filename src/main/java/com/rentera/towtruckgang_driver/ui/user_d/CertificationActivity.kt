@@ -112,13 +112,13 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding, Rentera
                         }
                     }
 
-                    val numberBeanList = it.emergencyMobile
+                    val emergencyMobile = it.emergencyMobile
                     // A null or empty number, or any exception from inkValue, shows 未认证.
                     try {
-                        if (TextUtils.isEmpty(numberBeanList)) {
+                        if (TextUtils.isEmpty(emergencyMobile)) {
                             tvExigency.setText("未认证")
                         } else {
-                            tvExigency.setText(numberBeanList?.let { mobile -> inkValue(mobile) })
+                            tvExigency.setText(emergencyMobile?.let { mobile -> inkValue(mobile) })
                         }
                     } catch (e: java.lang.Exception) {
                         tvExigency.setText("未认证")

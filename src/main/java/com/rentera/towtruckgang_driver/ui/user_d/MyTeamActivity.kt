@@ -18,7 +18,7 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding,RenteraViewModel>() {
 
     val adapter by lazy { MyTeamAdapter() }
     // page 1 replaces the list, later pages are appended
-    var currentPate = 1
+    var currentPage = 1
 
     override fun createViewModel(): RenteraViewModel {
         return RenteraViewModel()
@@ -44,7 +44,7 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding,RenteraViewModel>() {
             }
 
             teamQueryTeammateRecordPageLiveData.observe(this@MyTeamActivity){
-                if (currentPate==1){
+                if (currentPage==1){
                     // The `!!` throws if the response carries a null list, on the first page and
                     // on later pages alike.
                     adapter.submitList(it.list!!)
@@ -57,7 +57,7 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding,RenteraViewModel>() {
                 if (it){
                     ToastTool.showCenterToast("\u63d0\u73b0\u6210\u529f\uff0c\u8bf7\u5728\u6211\u7684-\u6211\u7684\u94b1\u5305\u4e2d\u67e5\u770b")
                     // On success, revenue and the teammate page are fetched again so the figures
-                    // show the result of the withdrawal. The page fetched is whatever currentPate
+                    // show the result of the withdrawal. The page fetched is whatever currentPage
                     // holds.
                     loadInit()
                 }else{
@@ -100,6 +100,6 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding,RenteraViewModel>() {
 
     fun teamQueryTeammateRecordPage(){
         // The page size is fixed at 20. Both values are sent as strings.
-        viewModel?.teamQueryTeammateRecordPage(hashMapOf("pageNo" to currentPate.toString(),"pageSize" to "20"))
+        viewModel?.teamQueryTeammateRecordPage(hashMapOf("pageNo" to currentPage.toString(),"pageSize" to "20"))
     }
 }

@@ -79,8 +79,8 @@ class UserFragment : BaseFragment<FragmentUserBinding, RenteraViewModel>() {
         } else {
             // A stored true means the amounts are masked. The eye button's selected state mirrors
             // this same key.
-            val ishow = loadBoolAsKey("user_wallet_show",false)
-            if(ishow){
+            val masked = loadBoolAsKey("user_wallet_show",false)
+            if(masked){
                 binding.tvBalance.text = "****"
                 binding.tvNotFinishAmount.text = "****"
                 binding.tvWithdrawableAmount.text = "****"
@@ -214,7 +214,7 @@ class UserFragment : BaseFragment<FragmentUserBinding, RenteraViewModel>() {
                 startActivity(Intent(requireContext(), VipCenterActivity::class.java))
             }
             binding.ivScan.setOnClickListener {
-                requestMediaImagePermission(object : PermissionTipsDialog.PermissionClickListener {
+                requestCameraPermission(object : PermissionTipsDialog.PermissionClickListener {
                     override fun onAgree() {
                         val intent = Intent(requireContext(), ScanActivity::class.java)
                         startActivity(intent)
@@ -320,7 +320,7 @@ class UserFragment : BaseFragment<FragmentUserBinding, RenteraViewModel>() {
         }
     }
 
-    private fun requestMediaImagePermission(listener: PermissionTipsDialog.PermissionClickListener) {
+    private fun requestCameraPermission(listener: PermissionTipsDialog.PermissionClickListener) {
         // There are two gates: the system camera permission and the "Media_Camera_Scan" flag. The
         // scanner opens at once only when both are set. Otherwise a tips dialog is shown first.
         if (!XXPermissions.isGranted(requireActivity(), Strings.Permission.CAMERA_PERMS)

@@ -23,8 +23,8 @@ class ChangeVipAdapter(
         tvPoint.text = "${item.exchangePoint.formatPrice()}积分兑"
         tvAmount.text = "${item.price.formatPrice()}元"
 
-        // Rows 0 and 1 get their own background here; later rows get the layout's, so a reused
-        // row does not keep another row's.
+        // Row 1 gets the diamond background and every other row the gold one, so a reused row
+        // does not keep another row's.
         when (position) {
             0 -> {
                 layoutItem.setBackgroundResource(R.drawable.shape_372600_5c4205_3d2a00_9)
@@ -39,11 +39,11 @@ class ChangeVipAdapter(
 
         // A new child adapter and layout manager are made on every bind. A null gradeRights leaves
         // the child list empty.
-        val adpa = VipCenterChildAdapter()
+        val childAdapter = VipCenterChildAdapter()
         rv.layoutManager = LinearLayoutManager(tvName.context)
-        rv.adapter = adpa
+        rv.adapter = childAdapter
         item.gradeRights?.let {
-            adpa.submitList(it)
+            childAdapter.submitList(it)
         }
 
         tvChange.setOnClickListener {
