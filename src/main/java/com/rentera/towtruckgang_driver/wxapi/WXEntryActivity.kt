@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.rentera.event.BindWechatEvent
 import com.rentera.event.PayResultSuccessEvent
 import com.rentera.utils.EventBusUtils
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
@@ -44,7 +45,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp?) {
         // 26: 打开商家转账确认页的回调
-        if (resp?.type == 26 && resp is WXOpenBusinessView.Resp) {
+        if (resp?.type == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW && resp is WXOpenBusinessView.Resp) {
             EventBusUtils.post(PayResultSuccessEvent())
             finish()
             // Returning here avoids reaching the finish() at the end a second time.
