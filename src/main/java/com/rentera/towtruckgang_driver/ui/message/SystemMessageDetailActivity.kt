@@ -39,7 +39,6 @@ class SystemMessageDetailActivity : BaseActivity<ActivitySystemMessageDetailBind
     override fun loadResultLiveData() {
         super.loadResultLiveData()
         viewModel?.let { model ->
-            val binding = getBinding()
             // The base URL and history URL are null, so the page has no origin to resolve relative
             // links against.
             model.messageCenterDetailLiveData.observe(this) { data ->

@@ -46,7 +46,6 @@ class ViolationMessageActivity : BaseActivity<ActivityViolationMessageBinding, R
     override fun loadResultLiveData() {
         super.loadResultLiveData()
         viewModel?.let { model ->
-            val binding = getBinding()
             model.messageCenterPageLiveData.observe(this) { data ->
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()

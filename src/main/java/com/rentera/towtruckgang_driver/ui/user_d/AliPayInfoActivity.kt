@@ -23,7 +23,6 @@ class AliPayInfoActivity : BaseActivity<ActivityAlipayInfoBinding, RenteraViewMo
     override fun loadResultLiveData() {
         super.loadResultLiveData()
         viewModel?.apply {
-            val binding = this@AliPayInfoActivity.binding
             // A successful bind switches the button to the rebind label and refetches the profile,
             // so the nickname, avatar and account shown come from the server.
             bindingAliPayLiveData.observe(this@AliPayInfoActivity) {

@@ -61,21 +61,21 @@ class InsuranceInfoActivity : BaseActivity<ActivityInsuranceInfoBinding, Rentera
                 when (it.fromEntry) {
                     0 -> {
                         frontUrl = it.url
-                        Glide.with(this@InsuranceInfoActivity!!)
+                        Glide.with(this@InsuranceInfoActivity)
                             .load(it.url)
                             .into(binding.ivZ)
                     }
 
                     1 -> {
                         backUrl = it.url
-                        Glide.with(this@InsuranceInfoActivity!!)
+                        Glide.with(this@InsuranceInfoActivity)
                             .load(it.url)
                             .into(binding.ivF)
                     }
 
                     2 -> {
                         cargoInsuranceUrl = it.url
-                        Glide.with(this@InsuranceInfoActivity!!)
+                        Glide.with(this@InsuranceInfoActivity)
                             .load(it.url)
                             .into(binding.ivGoods)
                     }

@@ -72,9 +72,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding,RenteraVie
     }
 
     private fun showUserData(data: UserData?) {
-        // Local copy of the nullable property so the null check below smart-casts it.
-        val binding = binding
-        if (binding!=null&&data!=null){
+        if (data!=null){
             Glide.with(this@PersonalInfoActivity)
                 .load("${data.avatar}")
                 .placeholder(R.mipmap.ic_cover)

@@ -60,8 +60,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, RenteraViewModel>()
                                 // This guard makes sure l[2] exists. For example, "1,0,25" splits
                                 // into three parts and yields 25.
                                 if (l.size > 2) {
-                                    TextUtils.equals(l[0], "1")
-                                    TextUtils.equals(l[1], "1")
                                     val oldVersion = SystemUtils.getAppVersionCode(this)
                                     // toInt throws on a non-numeric third part. The catch below
                                     // then skips just that entry. If the installed version code is

@@ -44,7 +44,6 @@ class WithdrawCashActivity :
     override fun loadResultLiveData() {
         super.loadResultLiveData()
         viewModel?.apply {
-            val binding = binding
             userDataLiveData.observe(this@WithdrawCashActivity) {
                 userData = it
                 if (it.alipayNickName.isNullString()) {

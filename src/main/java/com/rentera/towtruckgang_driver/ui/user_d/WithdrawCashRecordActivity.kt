@@ -46,7 +46,6 @@ class WithdrawCashRecordActivity :
     override fun loadResultLiveData() {
         super.loadResultLiveData()
         getViewModel()?.let { viewModel ->
-            val binding = getBinding()
             viewModel.withdrawalPageLiveData.observe(this) { it ->
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
