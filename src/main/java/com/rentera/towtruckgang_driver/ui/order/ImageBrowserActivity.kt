@@ -53,8 +53,6 @@ class ImageBrowserActivity : BaseActivity<ActivityImageBrowserBinding, RenteraVi
         imageUrls = intent.getStringArrayListExtra(EXTRA_IMAGE_URLS) ?: listOf()
         val initPosition = intent.getIntExtra(EXTRA_INIT_POSITION, 0)
 
-        val binding= getBinding()
-
         binding.ivBack.setOnClickListener {
             finish()
         }

@@ -27,7 +27,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, OrderViewModel>() {
      */
     var fgms = mutableListOf<Fragment>()
     override fun setVariable() {
-        binding?.let {
+        binding.let {
             fgm1 = OrderChildFragment().apply {
                 type = -1
             }

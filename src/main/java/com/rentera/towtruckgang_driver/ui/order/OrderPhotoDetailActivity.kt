@@ -35,7 +35,7 @@ class OrderPhotoDetailActivity : BaseActivity<ActivityOrderPhotoDetailBinding, R
     override fun setVariable() {
         // A missing "id" extra falls back to 0, and the query below is still sent as "0".
         id = intent.getIntExtra("id", 0)
-        binding?.apply {
+        binding.apply {
             ivBack.setOnClickListener { finish() }
             rv.let {
                 it.layoutManager = LinearLayoutManager(this@OrderPhotoDetailActivity)

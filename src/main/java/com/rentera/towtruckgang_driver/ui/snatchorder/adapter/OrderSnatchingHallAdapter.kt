@@ -34,8 +34,8 @@ class OrderSnatchingHallAdapter(
     private val distanceQueue = ArrayDeque<OrderDataBean>()
 
     /** Queues the driver-to-pickup distance of item; the calculator runs one search at a time. */
-    fun addToDistanceQueue(adapter: OrderSnatchingHallAdapter, item: OrderDataBean) {
-        if (distanceQueue.none { it.id == item.id } && distanceQueue.add(item) && distanceQueue.size == 1) adapter.nextDistance()
+    fun addToDistanceQueue(item: OrderDataBean) {
+        if (distanceQueue.none { it.id == item.id } && distanceQueue.add(item) && distanceQueue.size == 1) nextDistance()
     }
 
     private fun nextDistance() {
@@ -117,7 +117,7 @@ class OrderSnatchingHallAdapter(
         // With a known position and no server distance, the item is queued and "-" stays. Without
         // a position, a value already in distanceMap is reused.
         if (!(myLng == 0.0 || myLat == 0.0) && isNullString(item.distance)) {//计算司机与起点距离
-            addToDistanceQueue(this@OrderSnatchingHallAdapter, item)
+            addToDistanceQueue(item)
         } else {
             if (isNullString(item.distance)) {
                 if (distanceMap.containsKey(item.id)) {
