@@ -141,7 +141,7 @@ public class MapUtils {
         final DistanceSearch.DistanceQuery distanceQuery = new DistanceSearch.DistanceQuery();
         distanceQuery.setOrigins(startList); //设置起点
         distanceQuery.setDestination(latLonPoint2); //设置终点
-        distanceQuery.setType(1); //测量类型
+        distanceQuery.setType(DistanceSearch.TYPE_DRIVING_DISTANCE); //测量类型
         //距离测量服务
         DistanceSearch distanceSearch = null;
         try {

@@ -14,7 +14,7 @@ class BannerAdapter(data: List<AdsBean> = emptyList()) :
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerImageHolder {
         val imageView = ImageView(parent.context)
         //注意 ImageView 的配置，这里的宽高填充了父布局
-        imageView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        imageView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // CENTER_CROP fills the full-size view and crops images whose aspect ratio differs.
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         return BannerImageHolder(imageView)
