@@ -6,16 +6,16 @@ package com.rentera.bean
  * before any arithmetic. As a data class, equals and hashCode compare every field, not only id.
  */
 data class VehicleInfoBean(
-    val boardCarName: String,//铂金车名称
+    val boardCarName: String,//板车名称
     val allowDrivingType: String,// 准牵引类型
     val approvedLoadNumber: Int,// 核准载人数
     val approvedLoadWeight: Any,// 核准载重量
     val auditState: Int,// 审核状态
     val belongs: String,// 所属业务
-    val boardCarCategory: Any,//铂金车所属类别
+    val boardCarCategory: Any,//板车所属类别
     val boardCarId: Int,
-    val boardCarType: Any,//铂金车类型
-    val boardLicenseType: Int,//铂金上牌类型
+    val boardCarType: Any,//板车类型
+    val boardLicenseType: Int,//板车上牌类型
     val brandModel: String,// 品牌型号
     val curbWeight: String,// 整车整备质量
     val drivingArchivesNumber: String,// 行驶证档案编号

@@ -194,7 +194,7 @@ class LocationUtils {
         //初始化定位参数
         mLocationOption = AMapLocationClientOption()
         //设置返回地址信息
-        mLocationOption!!.isNeedAddress = true
+        mLocationOption.isNeedAddress = true
         if(isInterval){
             mLocationOption.setInterval(locationInterval)
         }
@@ -202,7 +202,7 @@ class LocationUtils {
 
 
         //设置定位监听
-        mlocationClient!!.setLocationListener(object : AMapLocationListener{
+        mlocationClient.setLocationListener(object : AMapLocationListener{
             override fun onLocationChanged(location: AMapLocation?) {
                 // 单次定位时，收到结果后停止定位并释放
                 if (!isInterval) {
@@ -238,6 +238,6 @@ class LocationUtils {
         //给定位客户端对象设置定位参数
         mlocationClient.setLocationOption(mLocationOption);
         //启动定位
-        mlocationClient!!.startLocation();
+        mlocationClient.startLocation();
     }
 }
