@@ -19,9 +19,9 @@ public class XPopup {
 
         public Builder isDestroyOnDismiss(boolean b) { info.isDestroyOnDismiss = b; return this; }
 
-        public Builder dismissOnTouchOutside(boolean b) { info.dismissOnTouchOutside = b; return this; }
+        public Builder dismissOnTouchOutside(boolean b) { info.isDismissOnTouchOutside = b; return this; }
 
-        public Builder dismissOnBackPressed(boolean b) { info.dismissOnBackPressed = b; return this; }
+        public Builder dismissOnBackPressed(boolean b) { info.isDismissOnBackPressed = b; return this; }
 
         public Builder atView(View v) { info.atView = v; return this; }
 

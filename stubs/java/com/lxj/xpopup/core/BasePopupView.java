@@ -18,7 +18,7 @@ import androidx.activity.OnBackPressedCallback;
 
 public abstract class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo = new PopupInfo();
-    protected View popupImplView;
+    private View implView;
     private final int gravity;
     private boolean showing;
     private OnBackPressedCallback back;
@@ -37,6 +37,8 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onDismiss() {}
 
     protected int getMaxWidth() { return popupInfo.maxWidth; }
+
+    public View getPopupImplView() { return implView; }
 
     /** Like XPopup's, attaches on a later turn of the main looper: onCreate runs after the caller's own setup. */
     public BasePopupView show() {
@@ -62,16 +64,16 @@ public abstract class BasePopupView extends FrameLayout {
         content.addView(this, lp);
         if (c instanceof ComponentActivity) {
             back = new OnBackPressedCallback(true) {
-                @Override public void handleOnBackPressed() { if (popupInfo.dismissOnBackPressed) dismiss(); }
+                @Override public void handleOnBackPressed() { if (popupInfo.isDismissOnBackPressed) dismiss(); }
             };
             ((ComponentActivity) c).getOnBackPressedDispatcher().addCallback(back);
         }
-        if (popupImplView == null) {
-            popupImplView = createImplView();
-            LayoutParams ip = (LayoutParams) popupImplView.getLayoutParams();
+        if (implView == null) {
+            implView = createImplView();
+            LayoutParams ip = (LayoutParams) implView.getLayoutParams();
             ip.gravity = gravity;
             if (getMaxWidth() > 0 && ip.width == LayoutParams.MATCH_PARENT) ip.width = getMaxWidth();
-            addView(popupImplView, ip);
+            addView(implView, ip);
             onCreate();
         }
     }
@@ -84,15 +86,15 @@ public abstract class BasePopupView extends FrameLayout {
         onDismiss();
         if (popupInfo.isDestroyOnDismiss) { // a later show() builds the content again
             removeAllViews();
-            popupImplView = null;
+            implView = null;
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        if (e.getAction() == MotionEvent.ACTION_UP && popupInfo.dismissOnTouchOutside) {
+        if (e.getAction() == MotionEvent.ACTION_UP && popupInfo.isDismissOnTouchOutside) {
             Rect r = new Rect();
-            popupImplView.getHitRect(r);
+            implView.getHitRect(r);
             if (!r.contains((int) e.getX(), (int) e.getY())) dismiss();
         }
         return true;

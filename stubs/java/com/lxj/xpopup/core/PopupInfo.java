@@ -4,7 +4,7 @@ package com.lxj.xpopup.core;
 import android.view.View;
 
 public class PopupInfo {
-    public boolean hasShadowBg = true, isDestroyOnDismiss, dismissOnTouchOutside = true, dismissOnBackPressed = true;
+    public boolean hasShadowBg = true, isDestroyOnDismiss, isDismissOnTouchOutside = true, isDismissOnBackPressed = true;
     public View atView;
     public int offsetY, maxWidth;
 }
